@@ -1,0 +1,7 @@
+package com.brivitix.ananda.data.localdb;
+
+/**
+ * Declares no methods, so callers of plansDao() have no queries available.
+ */
+public interface PlanDao {
+}

@@ -1,0 +1,80 @@
+package com.brivitix.ananda.data.model;
+
+import j.z.d.DefaultConstructorMarker;
+import j.z.d.Intrinsics;
+
+import java.io.Serializable;
+
+/**
+ * Serializable holder for four String fields. The constructor and every setter pass each value to
+ * Intrinsics.e, labelled with the field name or "<set-?>".
+ */
+public final class BIResponseModel implements Serializable {
+
+    private String filename;
+
+    private String message;
+
+    private String base64Str;
+
+    private String fileKey;
+
+    public BIResponseModel() {
+        // 15 sets bits 1, 2, 4 and 8, so all four fields start as ""; the null arguments are never
+        // read.
+        this(null, null, null, null, 15, null);
+    }
+
+    public BIResponseModel(String filename, String message, String base64Str,  String fileKey) {
+        Intrinsics.e(filename, "filename");
+        Intrinsics.e(message, "message");
+        Intrinsics.e(base64Str, "base64Str");
+        Intrinsics.e(fileKey, "fileKey");
+        this.filename = filename;
+        this.message = message;
+        this.base64Str = base64Str;
+        this.fileKey = fileKey;
+    }
+
+    // Each bit set in mask replaces the matching argument with its default value
+    public BIResponseModel(String filename, String message, String base64Str, String fileKey, int mask, DefaultConstructorMarker marker) {
+        // Bits follow parameter order: filename 1, message 2, base64Str 4, fileKey 8.
+        this((mask & 1) != 0 ? "" : filename, (mask & 2) != 0 ? "" : message, (mask & 4) != 0 ? "" : base64Str, (mask & 8) != 0 ? "" : fileKey);
+    }
+
+    public final String getBase64Str() {
+        return this.base64Str;
+    }
+
+    public final String getFileKey() {
+        return this.fileKey;
+    }
+
+    public final String getFilename() {
+        return this.filename;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final void setBase64Str(String base64Str) {
+        Intrinsics.e(base64Str, "<set-?>");
+        this.base64Str = base64Str;
+    }
+
+    public final void setFileKey(String fileKey) {
+        Intrinsics.e(fileKey, "<set-?>");
+        this.fileKey = fileKey;
+    }
+
+    public final void setFilename(String filename) {
+        Intrinsics.e(filename, "<set-?>");
+        this.filename = filename;
+    }
+
+    public final void setMessage(String message) {
+        Intrinsics.e(message, "<set-?>");
+        this.message = message;
+    }
+}

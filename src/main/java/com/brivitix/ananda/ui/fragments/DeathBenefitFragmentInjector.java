@@ -1,0 +1,8 @@
+package com.brivitix.ananda.ui.fragments;
+
+public interface DeathBenefitFragmentInjector {
+  /**
+   * Single injection entry point; it takes the DeathBenefitFragment instance being injected.
+   */
+  void injectDeathBenefitFragment(DeathBenefitFragment deathBenefitFragment);
+}

@@ -1,0 +1,114 @@
+package com.brivitix.ananda.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * E0 and F0 both build the wrapped context before injecting, so the wrapper always exists once
+ * injection has run.
+ */
+public abstract class HiltHomeFragmentBase extends Fragment implements h.a.c.b {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so that a thread skipping the lock never sees a partly built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  HiltHomeFragmentBase() {
+  }
+
+  HiltHomeFragmentBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.G(), this);
+    }
+  }
+
+  @Override
+  public void E0(Activity activity) {
+      super.E0(activity);
+      // This is read before ensureComponentContext, so on the first call it is still null and the
+      // check passes.
+      ContextWrapper wrappedContext = componentContext;
+      h.a.c.c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      ensureComponentContext();
+      injectFragment();
+  }
+
+  @Override
+  public void F0(Context context) {
+      super.F0(context);
+      ensureComponentContext();
+      injectFragment();
+  }
+
+  @Override
+  public Context G() {
+    // Returns null only while both contexts are absent; once built, the wrapper is returned even
+    // if super.G() later gives null.
+    if (super.G() == null && componentContext == null) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater R0(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.R0(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object e() {
+      // injectFragment casts this result to HomeFragmentInjector, so any other type fails with
+      // ClassCastException.
+      return getComponentManager().e();
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  // Injects this fragment only once, on its first attach.
+  protected void injectFragment() {
+    if (!injected) {
+      // The flag is set before the call, so an injection that throws is never retried.
+      injected = true;
+      ((HomeFragmentInjector) e()).inject((HomeFragment) h.a.c.d.a(this));
+    }
+  }
+
+  @Override
+  public androidx.lifecycle.m0.b k() {
+    return h.a.b.c.c.a.b(this, super.k());
+  }
+}

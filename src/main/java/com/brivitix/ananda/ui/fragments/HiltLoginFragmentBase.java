@@ -1,0 +1,111 @@
+package com.brivitix.ananda.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * E0 and F0 both build the wrapper before injecting, so it exists whenever injection has run.
+ */
+public abstract class HiltLoginFragmentBase extends Fragment implements h.a.c.b {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile is what makes the unlocked null check in getComponentManager correct.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  HiltLoginFragmentBase() {
+  }
+
+  HiltLoginFragmentBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.G(), this);
+    }
+  }
+
+  @Override
+  public void E0(Activity activity) {
+      super.E0(activity);
+      ContextWrapper wrappedContext = componentContext;
+      // The activity passed in must match the one behind any wrapper kept from an earlier call.
+      h.a.c.c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      ensureComponentContext();
+      injectFragment();
+  }
+
+  @Override
+  public void F0(Context context) {
+      super.F0(context);
+      ensureComponentContext();
+      injectFragment();
+  }
+
+  @Override
+  public Context G() {
+    // Returns null only while both contexts are absent.
+    if (super.G() == null && componentContext == null) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater R0(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.R0(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object e() {
+      // The result is cast to LoginFragmentComponent in injectFragment; other types throw.
+      return getComponentManager().e();
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    // getComponentManager invokes this at most once per instance, under componentLock.
+    return new FragmentComponentManager(this);
+  }
+
+  // Injects this fragment only once, on its first attach.
+  protected void injectFragment() {
+    if (!injected) {
+      // The flag is set first, so a throwing inject is not attempted again.
+      injected = true;
+      ((LoginFragmentComponent) e()).injectLoginFragment((LoginFragment) h.a.c.d.a(this));
+    }
+  }
+
+  @Override
+  public androidx.lifecycle.m0.b k() {
+    return h.a.b.c.c.a.b(this, super.k());
+  }
+}

@@ -1,0 +1,112 @@
+package com.brivitix.ananda.ui.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class HiltOccupationInfoFormFragmentBase extends Fragment implements h.a.c.b {
+  private ContextWrapper componentContext;
+
+  /**
+   * Volatile so that threads skipping the lock see a fully built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  HiltOccupationInfoFormFragmentBase() {
+  }
+
+  /**
+   * The layout id goes to Fragment(int), which inflates it as this fragment's default view.
+   */
+  HiltOccupationInfoFormFragmentBase(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.G(), this);
+    }
+  }
+
+  @Override
+  public void E0(Activity activity) {
+      super.E0(activity);
+      // This must be read before the wrapper is built, or a first call would compare the new
+      // wrapper.
+      ContextWrapper wrappedContext = componentContext;
+      h.a.c.c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+          "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      ensureComponentContext();
+      injectFragment();
+  }
+
+  @Override
+  public void F0(Context context) {
+      super.F0(context);
+      ensureComponentContext();
+      injectFragment();
+  }
+
+  @Override
+  public Context G() {
+    // After the wrapper exists, it is kept even if super.G() returns null.
+    if (super.G() == null && componentContext == null) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater R0(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.R0(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object e() {
+      // injectFragment casts this result to OccupationInfoFormFragmentComponent.
+      return getComponentManager().e();
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    // getComponentManager invokes this at most once per instance.
+    return new FragmentComponentManager(this);
+  }
+
+  // Injects this fragment only once, on its first attach.
+  protected void injectFragment() {
+    if (!injected) {
+      // The flag is set before inject, so an injection that throws is skipped on later calls.
+      injected = true;
+      ((OccupationInfoFormFragmentComponent) e()).injectOccupationInfoFormFragment((OccupationInfoFormFragment) h.a.c.d.a(this));
+    }
+  }
+
+  @Override
+  public androidx.lifecycle.m0.b k() {
+    return h.a.b.c.c.a.b(this, super.k());
+  }
+}

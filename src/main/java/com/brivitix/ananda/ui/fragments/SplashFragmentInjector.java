@@ -1,0 +1,8 @@
+package com.brivitix.ananda.ui.fragments;
+
+/**
+ * Takes the fragment instance whose members get injected.
+ */
+public interface SplashFragmentInjector {
+    void inject(SplashFragment fragment);
+}

@@ -1,0 +1,8 @@
+package com.brivitix.ananda.ui.fragments;
+
+/**
+ * The Hilt base casts e() to this and calls it once per instance.
+ */
+public interface TermHealthCalcFragmentInjector {
+    void inject(TermHealthCalcFragment fragment);
+}

@@ -1,0 +1,35 @@
+package com.brivitix.ananda.ui.viewmodels;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.c0;
+
+import com.google.gson.Gson;
+import com.brivitix.ananda.data.model.Plan;
+import com.brivitix.ananda.data.model.PlanList;
+import com.brivitix.ananda.data.repository.PlansRepository;
+import com.brivitix.ananda.utils.AppUtils;
+import com.brivitix.ananda.utils.Resource;
+
+public final class PlanDetailViewModel extends ViewModel {
+   private final c0<Resource<Plan>> planResult;
+
+   public PlanDetailViewModel(PlansRepository repository) {
+      super();
+      this.planResult = new c0();
+   }
+
+   public final c0<Resource<Plan>> getPlanResult() {
+      return this.planResult;
+   }
+
+   public final void loadPlan(int planId, Context context) {
+      // list position is the plan number offset by two
+      int pos = planId - 2;
+      String result = AppUtils.DateDefaults.readAssetFile(context, "premium_data.json");
+      PlanList plansList = (PlanList)(new Gson()).fromJson(result, PlanList.class);
+      Plan plan = (Plan)plansList.getResults().get(pos);
+      this.planResult.l(new Resource(Resource.ResourceStatus.SUCCESS, plan, (String)null));
+   }
+}

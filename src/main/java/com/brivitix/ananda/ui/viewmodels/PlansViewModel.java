@@ -1,0 +1,34 @@
+package com.brivitix.ananda.ui.viewmodels;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.c0;
+
+import com.google.gson.Gson;
+import com.brivitix.ananda.data.model.Plan;
+import com.brivitix.ananda.data.model.PlanList;
+import com.brivitix.ananda.data.repository.PlansRepository;
+import com.brivitix.ananda.utils.AppUtils;
+import com.brivitix.ananda.utils.Resource;
+
+import java.util.List;
+
+public final class PlansViewModel extends ViewModel {
+   private c0<Resource<List<Plan>>> plansResult;
+
+   public PlansViewModel(PlansRepository repository) {
+      super();
+      this.plansResult = new c0();
+   }
+
+   public final c0<Resource<List<Plan>>> getPlansResult() {
+      return this.plansResult;
+   }
+
+   public final void loadPlans(Context context) {
+      String result = AppUtils.DateDefaults.readAssetFile(context, "premium_data.json");
+      PlanList plansList = (PlanList)(new Gson()).fromJson(result, PlanList.class);
+      this.plansResult.l(new Resource(Resource.ResourceStatus.SUCCESS, plansList.getResults(), (String)null));
+   }
+}
