@@ -3,8 +3,8 @@ package com.brivitix.ananda;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h0;
-import androidx.lifecycle.k0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.brivitix.ananda.data.localdb.AppDatabase;
 import com.brivitix.ananda.data.localdb.PlanDao;
@@ -108,7 +108,7 @@ import com.brivitix.ananda.ui.viewmodels.SplashViewModelKey;
 import java.util.Map;
 import java.util.Set;
 
-import m.u;
+import retrofit2.Retrofit;
 
 /**
  * Object graph holding one AnandaRepository and one PlansRepository per instance, both over a
@@ -120,27 +120,27 @@ public final class ApplicationComponent extends ApplicationComponentBase {
   private final ApplicationComponent applicationComponent = this;
 
   /**
-   * Each of these five volatile fields starts with its own h.b.d object and is replaced once by
+   * Each of these five volatile fields starts with its own dagger.internal.MemoizedSentinel object and is replaced once by
    * the instance it caches. That gives one instance per ApplicationComponent; the matching get
    * methods use double-checked locking on the initial object.
    */
-  private volatile Object appDatabase = new h.b.d();
+  private volatile Object appDatabase = new dagger.internal.MemoizedSentinel();
 
-  private volatile Object localDao = new h.b.d();
+  private volatile Object localDao = new dagger.internal.MemoizedSentinel();
 
-  private volatile Object repository = new h.b.d();
+  private volatile Object repository = new dagger.internal.MemoizedSentinel();
 
   /**
    * Holds the PlanRemoteDataSource from getApiClient. No field caches the AnandaRemoteDataSource
    * from buildApiHelper; getRepository keeps only the repository that wraps it.
    */
-  private volatile Object apiHelper = new h.b.d();
+  private volatile Object apiHelper = new dagger.internal.MemoizedSentinel();
 
-  private volatile Object secureRepository = new h.b.d();
+  private volatile Object secureRepository = new dagger.internal.MemoizedSentinel();
 
-  private final h.a.b.c.d.a applicationContextModule;
+  private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
-  private ApplicationComponent(h.a.b.c.d.a applicationContextModuleParam) {
+  private ApplicationComponent(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
 
   }
@@ -155,9 +155,9 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
   private AnandaRepository getRepository() {
     Object localInstance = repository;
-    // The field holds its initial h.b.d object until the repository is built. Any other value
+    // The field holds its initial dagger.internal.MemoizedSentinel object until the repository is built. Any other value
     // means construction has finished, so later calls return it without taking a lock.
-    if (localInstance instanceof h.b.d) {
+    if (localInstance instanceof dagger.internal.MemoizedSentinel) {
       // The lock is the field's own initial object. Each cached field therefore has its own
       // monitor, and building one object never blocks a thread that is building another.
       synchronized (localInstance) {
@@ -165,13 +165,13 @@ public final class ApplicationComponent extends ApplicationComponentBase {
         // repository while this one waited. Skipping this check would build a second repository
         // with a second data source and client.
         localInstance = repository;
-        if (localInstance instanceof h.b.d) {
+        if (localInstance instanceof dagger.internal.MemoizedSentinel) {
           // Locks nest in the order repository, then localDao, then appDatabase.
           // getSecureRepository nests secureRepository, apiHelper, localDao and appDatabase the
           // same way, so no two locks are ever taken in opposite orders. Keep any new dependency
           // pointing down this chain, or two first calls on different threads can deadlock.
           localInstance = ProvideAnandaRepository.provide(buildApiHelper(), getLocalDao());
-          h.b.b.a(repository, localInstance);
+          dagger.internal.DoubleCheck.reentrantCheck(repository, localInstance);
           // The field is volatile and written only after the repository is fully built, so a
           // thread that sees the new value on the unlocked read also sees its finished state. If
           // provide throws, the field keeps its initial object and the next call tries again.
@@ -188,14 +188,14 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
   private AppDatabase getAppDatabase() {
     Object localInstance = appDatabase;
-    if (localInstance instanceof h.b.d) {
+    if (localInstance instanceof dagger.internal.MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = appDatabase;
-        if (localInstance instanceof h.b.d) {
+        if (localInstance instanceof dagger.internal.MemoizedSentinel) {
           // Only the first call opens the database. getLocalDao is the sole caller, so both
           // repositories share the PlanDao built from this one AppDatabase.
-          localInstance = ProvideDatabase.provide(h.a.b.c.d.c.a(applicationContextModule));
-          h.b.b.a(appDatabase, localInstance);
+          localInstance = ProvideDatabase.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+          dagger.internal.DoubleCheck.reentrantCheck(appDatabase, localInstance);
           appDatabase = localInstance;
         }
       }
@@ -215,21 +215,21 @@ public final class ApplicationComponent extends ApplicationComponentBase {
    * Builds the client for the ProposalApi behind AnandaRepository. buildSecureHttpClient makes a
    * separate client for GeneralApi, and each of them calls ProvideDispatcher.provide() on its own.
    */
-  private u buildHttpClient() {
+  private Retrofit buildHttpClient() {
     return ProvideRemoteService.provide(ProvideDispatcher.provide(),
         ProvideNetworkClient.provide());
   }
 
   private PlanDao getLocalDao() {
     Object localInstance = localDao;
-    if (localInstance instanceof h.b.d) {
+    if (localInstance instanceof dagger.internal.MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = localDao;
-        if (localInstance instanceof h.b.d) {
+        if (localInstance instanceof dagger.internal.MemoizedSentinel) {
           // Both repositories receive this same PlanDao, so local data written through one is the
           // data read through the other.
           localInstance = ProvideCaseDao.provide(getAppDatabase());
-          h.b.b.a(localDao, localInstance);
+          dagger.internal.DoubleCheck.reentrantCheck(localDao, localInstance);
           localDao = localInstance;
         }
       }
@@ -239,14 +239,14 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
   private PlanRemoteDataSource getApiClient() {
     Object localInstance = apiHelper;
-    if (localInstance instanceof h.b.d) {
+    if (localInstance instanceof dagger.internal.MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = apiHelper;
-        if (localInstance instanceof h.b.d) {
+        if (localInstance instanceof dagger.internal.MemoizedSentinel) {
           // Reached only from the locked branch of getSecureRepository, so the GeneralApi client
           // chain is built once per component along with it.
           localInstance = ProvideLocalDataSource.provide(buildApiInterface());
-          h.b.b.a(apiHelper, localInstance);
+          dagger.internal.DoubleCheck.reentrantCheck(apiHelper, localInstance);
           apiHelper = localInstance;
         }
       }
@@ -265,14 +265,14 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
   private PlansRepository getSecureRepository() {
     Object localInstance = secureRepository;
-    if (localInstance instanceof h.b.d) {
+    if (localInstance instanceof dagger.internal.MemoizedSentinel) {
       synchronized (localInstance) {
         localInstance = secureRepository;
-        if (localInstance instanceof h.b.d) {
+        if (localInstance instanceof dagger.internal.MemoizedSentinel) {
           // Uses the same double-checked pattern as getRepository. This repository pairs the
           // PlanRemoteDataSource with the same PlanDao that AnandaRepository uses.
           localInstance = ProvideViewModelRepository.provide(getApiClient(), getLocalDao());
-          h.b.b.a(secureRepository, localInstance);
+          dagger.internal.DoubleCheck.reentrantCheck(secureRepository, localInstance);
           secureRepository = localInstance;
         }
       }
@@ -280,16 +280,16 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     return (PlansRepository) localInstance;
   }
 
-  private u buildSecureHttpClient() {
+  private Retrofit buildSecureHttpClient() {
     return ProvideWebService.provide(ProvideDispatcher.provide(), ProvideHttpClient.provide());
   }
 
   @Override
-  public h.a.b.c.b.b activityRetainedComponentBuilder() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
     return new ActivityRetainedComponentBuilder(applicationComponent);
   }
 
-  private static final class ActivityRetainedComponentBuilder implements h.a.b.c.b.b {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final ApplicationComponent applicationComponent;
 
     private ActivityRetainedComponentBuilder(ApplicationComponent applicationComponent) {
@@ -297,7 +297,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public ActivityRetainedComponentBase a() {
+    public ActivityRetainedComponentBase build() {
       // Every call creates a separate retained component with its own component manager. Objects
       // cached in one retained component are not seen by another, but all of them share this
       // application component's repositories and database.
@@ -305,10 +305,10 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
   }
 
-  private static final class ViewModelComponentBuilder implements h.a.b.c.b.d {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final ApplicationComponent applicationComponent;
 
-    private h0 viewModelStoreOwner;
+    private SavedStateHandle viewModelStoreOwner;
 
     private final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -319,26 +319,26 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       this.activityRetainedComponent = activityRetainedComponent;
     }
 
-    public ViewModelComponentBuilder setViewModelStoreOwner(h0 viewModelStoreOwner) {
-      h.b.e_2.b(viewModelStoreOwner);
+    public ViewModelComponentBuilder setViewModelStoreOwner(SavedStateHandle viewModelStoreOwner) {
+      dagger.internal.Preconditions.checkNotNull(viewModelStoreOwner);
       this.viewModelStoreOwner = viewModelStoreOwner;
       return this;
     }
 
     @Override
-    public h.a.b.c.b.d b(h0 viewModelStoreOwner) {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle viewModelStoreOwner) {
       setViewModelStoreOwner(viewModelStoreOwner);
       return this;
     }
 
     @Override
-    public ViewModelComponentBase a() {
-      h.b.e_2.a(viewModelStoreOwner, h0.class);
+    public ViewModelComponentBase build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModelStoreOwner, SavedStateHandle.class);
       return new ViewModelComponentImpl(applicationComponent, activityRetainedComponent, viewModelStoreOwner);
     }
   }
 
-  private static final class ActivityComponentBuilder implements h.a.b.c.b.a {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final ApplicationComponent applicationComponent;
 
     private Activity activity;
@@ -352,20 +352,19 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
 
     public ActivityComponentBuilder activity(Activity activity) {
-      h.b.e_2.b(activity);
+      dagger.internal.Preconditions.checkNotNull(activity);
       this.activity = activity;
       return this;
     }
 
-    @Override
-    public h.a.b.c.b.a b(Activity activity) {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder b(Activity activity) {
       activity(activity);
       return this;
     }
 
     @Override
-    public ActivityComponent a() {
-      h.b.e_2.a(activity, Activity.class);
+    public ActivityComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(applicationComponent, activityRetainedComponent, activity);
     }
   }
@@ -385,14 +384,14 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public h.a.b.c.c.a.c createActivityComponentManager() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory createActivityComponentManager() {
       // Each call makes a new manager, key set and ViewModelComponentBuilder. Only the application
       // context module and the retained component are shared between calls.
-      return h.a.b.c.c.b.a(h.a.b.c.d.b.a(applicationComponent.applicationContextModule), getViewModelKeys(), new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule), getViewModelKeys(), new ViewModelComponentBuilder(applicationComponent, activityRetainedComponent));
     }
 
     @Override
-    public h.a.b.c.b.c fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(applicationComponent, activityRetainedComponent, activityComponentImpl);
     }
 
@@ -416,34 +415,34 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       // The 23 matches the number of keys added below and the 23 entries in
       // getViewModelProviderMap. When a view model is added or removed, change the count, this
       // list, the provider map and the SwitchingProvider cases together.
-      h.b.f_2 keys = h.b.f_2.c(23);
-      keys.a(ACRViewModelKey.resolveClassName());
-      keys.a(AddInfoViewModelKey.resolveClassName());
-      keys.a(AddressViewModelKey.resolveClassName());
-      keys.a(BasicInfoViewModelKey.resolveClassName());
-      keys.a(BenefitIllustrationViewModelKey.resolveClassName());
-      keys.a(CasesViewModelKey.resolveClassName());
-      keys.a(CoronaViewModelKey.resolveClassName());
-      keys.a(DeathBenefitViewModelKey.resolveClassName());
-      keys.a(EKycDetailsViewModelKey.resolveClassName());
-      keys.a(EKycViewModelKey.resolveClassName());
-      keys.a(FamilyHistoryViewModelKey.resolveClassName());
-      keys.a(FeedbackViewModelKey.resolveClassName());
-      keys.a(FemaleLifeViewModelKey.resolveClassName());
-      keys.a(LoginViewModelKey.resolveClassName());
-      keys.a(MedicalViewModelKey.resolveClassName());
-      keys.a(NominationViewModelKey.resolveClassName());
-      keys.a(OccupationViewModelKey.resolveClassName());
-      keys.a(PlanDetailViewModelKey.resolveClassName());
-      keys.a(PlansViewModelKey.resolveClassName());
-      keys.a(PremiumCalculatorViewModelKey.resolveClassName());
-      keys.a(PrevPolicyViewModelKey.resolveClassName());
-      keys.a(ProposalOptionViewModelKey.resolveClassName());
-      keys.a(SplashViewModelKey.resolveClassName());
-      return keys.b();
+      dagger.internal.SetBuilder<String> keys = dagger.internal.SetBuilder.newSetBuilder(23);
+      keys.add(ACRViewModelKey.resolveClassName());
+      keys.add(AddInfoViewModelKey.resolveClassName());
+      keys.add(AddressViewModelKey.resolveClassName());
+      keys.add(BasicInfoViewModelKey.resolveClassName());
+      keys.add(BenefitIllustrationViewModelKey.resolveClassName());
+      keys.add(CasesViewModelKey.resolveClassName());
+      keys.add(CoronaViewModelKey.resolveClassName());
+      keys.add(DeathBenefitViewModelKey.resolveClassName());
+      keys.add(EKycDetailsViewModelKey.resolveClassName());
+      keys.add(EKycViewModelKey.resolveClassName());
+      keys.add(FamilyHistoryViewModelKey.resolveClassName());
+      keys.add(FeedbackViewModelKey.resolveClassName());
+      keys.add(FemaleLifeViewModelKey.resolveClassName());
+      keys.add(LoginViewModelKey.resolveClassName());
+      keys.add(MedicalViewModelKey.resolveClassName());
+      keys.add(NominationViewModelKey.resolveClassName());
+      keys.add(OccupationViewModelKey.resolveClassName());
+      keys.add(PlanDetailViewModelKey.resolveClassName());
+      keys.add(PlansViewModelKey.resolveClassName());
+      keys.add(PremiumCalculatorViewModelKey.resolveClassName());
+      keys.add(PrevPolicyViewModelKey.resolveClassName());
+      keys.add(ProposalOptionViewModelKey.resolveClassName());
+      keys.add(SplashViewModelKey.resolveClassName());
+      return keys.build();
     }
 
-    private static final class FragmentComponentBuilder implements h.a.b.c.b.c {
+    private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
       private final ApplicationComponent applicationComponent;
 
       private Fragment fragment;
@@ -461,20 +460,19 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       }
 
       public FragmentComponentBuilder fragment(Fragment fragment) {
-        h.b.e_2.b(fragment);
+        dagger.internal.Preconditions.checkNotNull(fragment);
         this.fragment = fragment;
         return this;
       }
 
-      @Override
-      public h.a.b.c.b.c b(Fragment fragment) {
+      public dagger.hilt.android.internal.builders.FragmentComponentBuilder b(Fragment fragment) {
         fragment(fragment);
         return this;
       }
 
       @Override
-      public FragmentComponentBase a() {
-        h.b.e_2.a(fragment, Fragment.class);
+      public FragmentComponentBase build() {
+        dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
         return new FragmentComponentImpl(applicationComponent, activityRetainedComponent, activityComponentImpl, fragment);
       }
     }
@@ -677,7 +675,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
        * carrying the activity's 23 view model keys.
        */
       @Override
-      public h.a.b.c.c.a.c getActivityComponentManager() {
+      public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getActivityComponentManager() {
         return activityComponentImpl.createActivityComponentManager();
       }
     }
@@ -694,55 +692,55 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
     private final ViewModelComponentImpl viewModelComponentImpl = this;
 
-    private volatile i.a.a<ACRViewModel> acrViewModelProvider;
+    private volatile javax.inject.Provider<ACRViewModel> acrViewModelProvider;
 
-    private volatile i.a.a<AddInfoViewModel> addInfoViewModelProvider;
+    private volatile javax.inject.Provider<AddInfoViewModel> addInfoViewModelProvider;
 
-    private volatile i.a.a<AddressViewModel> addressViewModelProvider;
+    private volatile javax.inject.Provider<AddressViewModel> addressViewModelProvider;
 
-    private volatile i.a.a<BasicInfoViewModel> basicInfoViewModelProvider;
+    private volatile javax.inject.Provider<BasicInfoViewModel> basicInfoViewModelProvider;
 
-    private volatile i.a.a<BenefitIllustrationViewModel> benefitIllustrationViewModelProvider;
+    private volatile javax.inject.Provider<BenefitIllustrationViewModel> benefitIllustrationViewModelProvider;
 
-    private volatile i.a.a<CasesViewModel> casesViewModelProvider;
+    private volatile javax.inject.Provider<CasesViewModel> casesViewModelProvider;
 
-    private volatile i.a.a<CoronaViewModel> coronaViewModelProvider;
+    private volatile javax.inject.Provider<CoronaViewModel> coronaViewModelProvider;
 
-    private volatile i.a.a<DeathBenefitViewModel> deathBenefitViewModelProvider;
+    private volatile javax.inject.Provider<DeathBenefitViewModel> deathBenefitViewModelProvider;
 
-    private volatile i.a.a<EKycDetailsViewModel> eKycDetailsViewModelProvider;
+    private volatile javax.inject.Provider<EKycDetailsViewModel> eKycDetailsViewModelProvider;
 
-    private volatile i.a.a<EKycViewModel> eKycViewModelProvider;
+    private volatile javax.inject.Provider<EKycViewModel> eKycViewModelProvider;
 
-    private volatile i.a.a<FamilyHistoryViewModel> familyHistoryViewModelProvider;
+    private volatile javax.inject.Provider<FamilyHistoryViewModel> familyHistoryViewModelProvider;
 
-    private volatile i.a.a<FeedbackViewModel> feedbackViewModelProvider;
+    private volatile javax.inject.Provider<FeedbackViewModel> feedbackViewModelProvider;
 
-    private volatile i.a.a<FemaleLifeViewModel> femaleLifeViewModelProvider;
+    private volatile javax.inject.Provider<FemaleLifeViewModel> femaleLifeViewModelProvider;
 
-    private volatile i.a.a<LoginViewModel> loginViewModelProvider;
+    private volatile javax.inject.Provider<LoginViewModel> loginViewModelProvider;
 
-    private volatile i.a.a<MedicalViewModel> medicalViewModelProvider;
+    private volatile javax.inject.Provider<MedicalViewModel> medicalViewModelProvider;
 
-    private volatile i.a.a<NominationViewModel> nominationViewModelProvider;
+    private volatile javax.inject.Provider<NominationViewModel> nominationViewModelProvider;
 
-    private volatile i.a.a<OccupationViewModel> occupationViewModelProvider;
+    private volatile javax.inject.Provider<OccupationViewModel> occupationViewModelProvider;
 
-    private volatile i.a.a<PlanDetailViewModel> planDetailViewModelProvider;
+    private volatile javax.inject.Provider<PlanDetailViewModel> planDetailViewModelProvider;
 
-    private volatile i.a.a<PlansViewModel> plansViewModelProvider;
+    private volatile javax.inject.Provider<PlansViewModel> plansViewModelProvider;
 
-    private volatile i.a.a<PremiumCalculatorViewModel> premiumCalculatorViewModelProvider;
+    private volatile javax.inject.Provider<PremiumCalculatorViewModel> premiumCalculatorViewModelProvider;
 
-    private volatile i.a.a<PrevPolicyViewModel> prevPolicyViewModelProvider;
+    private volatile javax.inject.Provider<PrevPolicyViewModel> prevPolicyViewModelProvider;
 
-    private volatile i.a.a<ProposalOptionViewModel> proposalOptionViewModelProvider;
+    private volatile javax.inject.Provider<ProposalOptionViewModel> proposalOptionViewModelProvider;
 
-    private volatile i.a.a<SplashViewModel> splashViewModelProvider;
+    private volatile javax.inject.Provider<SplashViewModel> splashViewModelProvider;
 
     private ViewModelComponentImpl(ApplicationComponent applicationComponent,
         ActivityRetainedComponentImpl activityRetainedComponent,
-        h0 viewModelStoreOwnerParam) {
+        SavedStateHandle viewModelStoreOwnerParam) {
       this.applicationComponent = applicationComponent;
       this.activityRetainedComponent = activityRetainedComponent;
 
@@ -753,35 +751,35 @@ public final class ApplicationComponent extends ApplicationComponentBase {
      * repeated calls hand out the same provider objects.
      */
     @Override
-    public Map<String, i.a.a<k0>> getViewModelProviderMap() {
+    public Map<String, javax.inject.Provider<ViewModel>> getViewModelProviderMap() {
       // The string keys are fully qualified class names, in the same alphabetical order as
       // getViewModelKeys and the SwitchingProvider ids 0 to 22. A typo in a key makes that view
       // model unreachable by name, and the compiler gives no error.
-      h.b.c providers = h.b.c.b(23);
-      providers.c("com.brivitix.ananda.ui.viewmodels.ACRViewModel", getAcrViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.AddInfoViewModel", getAddInfoViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.AddressViewModel", getAddressViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.BasicInfoViewModel", getBasicInfoViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.BenefitIllustrationViewModel", getBenefitIllustrationViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.CasesViewModel", getCasesViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.CoronaViewModel", getCoronaViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.DeathBenefitViewModel", getDeathBenefitViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.EKycDetailsViewModel", getEKycDetailsViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.EKycViewModel", getEKycViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.FamilyHistoryViewModel", getFamilyHistoryViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.FeedbackViewModel", getFeedbackViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.FemaleLifeViewModel", getFemaleLifeViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.LoginViewModel", getLoginViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.MedicalViewModel", getMedicalViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.NominationViewModel", getNominationViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.OccupationViewModel", getOccupationViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.PlanDetailViewModel", getPlanDetailViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.PlansViewModel", getPlansViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.PremiumCalculatorViewModel", getPremiumCalculatorViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.PrevPolicyViewModel", getPrevPolicyViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.ProposalOptionViewModel", getProposalOptionViewModelProvider());
-      providers.c("com.brivitix.ananda.ui.viewmodels.SplashViewModel", getSplashViewModelProvider());
-      return providers.a();
+      dagger.internal.MapBuilder<String, javax.inject.Provider<ViewModel>> providers = dagger.internal.MapBuilder.newMapBuilder(23);
+      providers.put("com.brivitix.ananda.ui.viewmodels.ACRViewModel", getAcrViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.AddInfoViewModel", getAddInfoViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.AddressViewModel", getAddressViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.BasicInfoViewModel", getBasicInfoViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.BenefitIllustrationViewModel", getBenefitIllustrationViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.CasesViewModel", getCasesViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.CoronaViewModel", getCoronaViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.DeathBenefitViewModel", getDeathBenefitViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.EKycDetailsViewModel", getEKycDetailsViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.EKycViewModel", getEKycViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.FamilyHistoryViewModel", getFamilyHistoryViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.FeedbackViewModel", getFeedbackViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.FemaleLifeViewModel", getFemaleLifeViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.LoginViewModel", getLoginViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.MedicalViewModel", getMedicalViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.NominationViewModel", getNominationViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.OccupationViewModel", getOccupationViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.PlanDetailViewModel", getPlanDetailViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.PlansViewModel", getPlansViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.PremiumCalculatorViewModel", getPremiumCalculatorViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.PrevPolicyViewModel", getPrevPolicyViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.ProposalOptionViewModel", getProposalOptionViewModelProvider());
+      providers.put("com.brivitix.ananda.ui.viewmodels.SplashViewModel", getSplashViewModelProvider());
+      return providers.build();
     }
 
     private ACRViewModel getAcrViewModel() {
@@ -790,11 +788,11 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new ACRViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<ACRViewModel> getAcrViewModelProvider() {
+    private javax.inject.Provider<ACRViewModel> getAcrViewModelProvider() {
       // The provider fields are volatile but not locked, so two threads can each create a provider
       // on first use. The losing copy is dropped at no cost, because both carry the same id and
       // component and neither holds a view model.
-      i.a.a<ACRViewModel> provider = acrViewModelProvider;
+      javax.inject.Provider<ACRViewModel> provider = acrViewModelProvider;
       if (provider == null) {
         // Id 0 must match case 0 in SwitchingProvider.get(). A wrong id in range returns a
         // different view model through an unchecked cast, and an id outside 0 to 22 throws
@@ -809,8 +807,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new AddInfoViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<AddInfoViewModel> getAddInfoViewModelProvider() {
-      i.a.a<AddInfoViewModel> provider = addInfoViewModelProvider;
+    private javax.inject.Provider<AddInfoViewModel> getAddInfoViewModelProvider() {
+      javax.inject.Provider<AddInfoViewModel> provider = addInfoViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 1);
         addInfoViewModelProvider = provider;
@@ -822,8 +820,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new AddressViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<AddressViewModel> getAddressViewModelProvider() {
-      i.a.a<AddressViewModel> provider = addressViewModelProvider;
+    private javax.inject.Provider<AddressViewModel> getAddressViewModelProvider() {
+      javax.inject.Provider<AddressViewModel> provider = addressViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 2);
         addressViewModelProvider = provider;
@@ -835,8 +833,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new BasicInfoViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<BasicInfoViewModel> getBasicInfoViewModelProvider() {
-      i.a.a<BasicInfoViewModel> provider = basicInfoViewModelProvider;
+    private javax.inject.Provider<BasicInfoViewModel> getBasicInfoViewModelProvider() {
+      javax.inject.Provider<BasicInfoViewModel> provider = basicInfoViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 3);
         basicInfoViewModelProvider = provider;
@@ -849,8 +847,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new BenefitIllustrationViewModel(applicationComponent.getSecureRepository(), applicationComponent.getRepository());
     }
 
-    private i.a.a<BenefitIllustrationViewModel> getBenefitIllustrationViewModelProvider() {
-      i.a.a<BenefitIllustrationViewModel> provider = benefitIllustrationViewModelProvider;
+    private javax.inject.Provider<BenefitIllustrationViewModel> getBenefitIllustrationViewModelProvider() {
+      javax.inject.Provider<BenefitIllustrationViewModel> provider = benefitIllustrationViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 4);
         benefitIllustrationViewModelProvider = provider;
@@ -862,8 +860,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new CasesViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<CasesViewModel> getCasesViewModelProvider() {
-      i.a.a<CasesViewModel> provider = casesViewModelProvider;
+    private javax.inject.Provider<CasesViewModel> getCasesViewModelProvider() {
+      javax.inject.Provider<CasesViewModel> provider = casesViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 5);
         casesViewModelProvider = provider;
@@ -875,8 +873,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new CoronaViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<CoronaViewModel> getCoronaViewModelProvider() {
-      i.a.a<CoronaViewModel> provider = coronaViewModelProvider;
+    private javax.inject.Provider<CoronaViewModel> getCoronaViewModelProvider() {
+      javax.inject.Provider<CoronaViewModel> provider = coronaViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 6);
         coronaViewModelProvider = provider;
@@ -888,8 +886,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new DeathBenefitViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<DeathBenefitViewModel> getDeathBenefitViewModelProvider() {
-      i.a.a<DeathBenefitViewModel> provider = deathBenefitViewModelProvider;
+    private javax.inject.Provider<DeathBenefitViewModel> getDeathBenefitViewModelProvider() {
+      javax.inject.Provider<DeathBenefitViewModel> provider = deathBenefitViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 7);
         deathBenefitViewModelProvider = provider;
@@ -901,8 +899,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new EKycDetailsViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<EKycDetailsViewModel> getEKycDetailsViewModelProvider() {
-      i.a.a<EKycDetailsViewModel> provider = eKycDetailsViewModelProvider;
+    private javax.inject.Provider<EKycDetailsViewModel> getEKycDetailsViewModelProvider() {
+      javax.inject.Provider<EKycDetailsViewModel> provider = eKycDetailsViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 8);
         eKycDetailsViewModelProvider = provider;
@@ -914,8 +912,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new EKycViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<EKycViewModel> getEKycViewModelProvider() {
-      i.a.a<EKycViewModel> provider = eKycViewModelProvider;
+    private javax.inject.Provider<EKycViewModel> getEKycViewModelProvider() {
+      javax.inject.Provider<EKycViewModel> provider = eKycViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 9);
         eKycViewModelProvider = provider;
@@ -927,8 +925,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new FamilyHistoryViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<FamilyHistoryViewModel> getFamilyHistoryViewModelProvider() {
-      i.a.a<FamilyHistoryViewModel> provider = familyHistoryViewModelProvider;
+    private javax.inject.Provider<FamilyHistoryViewModel> getFamilyHistoryViewModelProvider() {
+      javax.inject.Provider<FamilyHistoryViewModel> provider = familyHistoryViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 10);
         familyHistoryViewModelProvider = provider;
@@ -940,8 +938,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new FeedbackViewModel(applicationComponent.getSecureRepository());
     }
 
-    private i.a.a<FeedbackViewModel> getFeedbackViewModelProvider() {
-      i.a.a<FeedbackViewModel> provider = feedbackViewModelProvider;
+    private javax.inject.Provider<FeedbackViewModel> getFeedbackViewModelProvider() {
+      javax.inject.Provider<FeedbackViewModel> provider = feedbackViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 11);
         feedbackViewModelProvider = provider;
@@ -953,8 +951,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new FemaleLifeViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<FemaleLifeViewModel> getFemaleLifeViewModelProvider() {
-      i.a.a<FemaleLifeViewModel> provider = femaleLifeViewModelProvider;
+    private javax.inject.Provider<FemaleLifeViewModel> getFemaleLifeViewModelProvider() {
+      javax.inject.Provider<FemaleLifeViewModel> provider = femaleLifeViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 12);
         femaleLifeViewModelProvider = provider;
@@ -966,8 +964,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new LoginViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<LoginViewModel> getLoginViewModelProvider() {
-      i.a.a<LoginViewModel> provider = loginViewModelProvider;
+    private javax.inject.Provider<LoginViewModel> getLoginViewModelProvider() {
+      javax.inject.Provider<LoginViewModel> provider = loginViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 13);
         loginViewModelProvider = provider;
@@ -979,8 +977,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new MedicalViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<MedicalViewModel> getMedicalViewModelProvider() {
-      i.a.a<MedicalViewModel> provider = medicalViewModelProvider;
+    private javax.inject.Provider<MedicalViewModel> getMedicalViewModelProvider() {
+      javax.inject.Provider<MedicalViewModel> provider = medicalViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 14);
         medicalViewModelProvider = provider;
@@ -992,8 +990,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new NominationViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<NominationViewModel> getNominationViewModelProvider() {
-      i.a.a<NominationViewModel> provider = nominationViewModelProvider;
+    private javax.inject.Provider<NominationViewModel> getNominationViewModelProvider() {
+      javax.inject.Provider<NominationViewModel> provider = nominationViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 15);
         nominationViewModelProvider = provider;
@@ -1005,8 +1003,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new OccupationViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<OccupationViewModel> getOccupationViewModelProvider() {
-      i.a.a<OccupationViewModel> provider = occupationViewModelProvider;
+    private javax.inject.Provider<OccupationViewModel> getOccupationViewModelProvider() {
+      javax.inject.Provider<OccupationViewModel> provider = occupationViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 16);
         occupationViewModelProvider = provider;
@@ -1018,8 +1016,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new PlanDetailViewModel(applicationComponent.getSecureRepository());
     }
 
-    private i.a.a<PlanDetailViewModel> getPlanDetailViewModelProvider() {
-      i.a.a<PlanDetailViewModel> provider = planDetailViewModelProvider;
+    private javax.inject.Provider<PlanDetailViewModel> getPlanDetailViewModelProvider() {
+      javax.inject.Provider<PlanDetailViewModel> provider = planDetailViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 17);
         planDetailViewModelProvider = provider;
@@ -1031,8 +1029,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new PlansViewModel(applicationComponent.getSecureRepository());
     }
 
-    private i.a.a<PlansViewModel> getPlansViewModelProvider() {
-      i.a.a<PlansViewModel> provider = plansViewModelProvider;
+    private javax.inject.Provider<PlansViewModel> getPlansViewModelProvider() {
+      javax.inject.Provider<PlansViewModel> provider = plansViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 18);
         plansViewModelProvider = provider;
@@ -1044,8 +1042,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new PremiumCalculatorViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<PremiumCalculatorViewModel> getPremiumCalculatorViewModelProvider() {
-      i.a.a<PremiumCalculatorViewModel> provider = premiumCalculatorViewModelProvider;
+    private javax.inject.Provider<PremiumCalculatorViewModel> getPremiumCalculatorViewModelProvider() {
+      javax.inject.Provider<PremiumCalculatorViewModel> provider = premiumCalculatorViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 19);
         premiumCalculatorViewModelProvider = provider;
@@ -1057,8 +1055,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new PrevPolicyViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<PrevPolicyViewModel> getPrevPolicyViewModelProvider() {
-      i.a.a<PrevPolicyViewModel> provider = prevPolicyViewModelProvider;
+    private javax.inject.Provider<PrevPolicyViewModel> getPrevPolicyViewModelProvider() {
+      javax.inject.Provider<PrevPolicyViewModel> provider = prevPolicyViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 20);
         prevPolicyViewModelProvider = provider;
@@ -1070,8 +1068,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new ProposalOptionViewModel(applicationComponent.getRepository());
     }
 
-    private i.a.a<ProposalOptionViewModel> getProposalOptionViewModelProvider() {
-      i.a.a<ProposalOptionViewModel> provider = proposalOptionViewModelProvider;
+    private javax.inject.Provider<ProposalOptionViewModel> getProposalOptionViewModelProvider() {
+      javax.inject.Provider<ProposalOptionViewModel> provider = proposalOptionViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 21);
         proposalOptionViewModelProvider = provider;
@@ -1083,8 +1081,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       return new SplashViewModel(applicationComponent.getSecureRepository());
     }
 
-    private i.a.a<SplashViewModel> getSplashViewModelProvider() {
-      i.a.a<SplashViewModel> provider = splashViewModelProvider;
+    private javax.inject.Provider<SplashViewModel> getSplashViewModelProvider() {
+      javax.inject.Provider<SplashViewModel> provider = splashViewModelProvider;
       if (provider == null) {
         provider = new SwitchingProvider<>(applicationComponent, activityRetainedComponent, viewModelComponentImpl, 22);
         splashViewModelProvider = provider;
@@ -1093,7 +1091,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
 
     // Creates a new view model on each get(), chosen by its index in the provider map
-    private static final class SwitchingProvider<T> implements i.a.a<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final ViewModelComponentImpl viewModelComponentImpl;
 
       private final int id;
@@ -1195,37 +1193,37 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
     /**
-     * Starts as an h.b.d object, like the application-level fields, and is replaced on the first
+     * Starts as an dagger.internal.MemoizedSentinel object, like the application-level fields, and is replaced on the first
      * getComponentManager call.
      */
-    private volatile Object componentManager = new h.b.d();
+    private volatile Object componentManager = new dagger.internal.MemoizedSentinel();
 
     private ActivityRetainedComponentImpl(ApplicationComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
-    public h.a.b.c.b.a activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(applicationComponent, activityRetainedComponentImpl);
     }
 
     @Override
-    public h.a.b.a activityRetainedComponentManager() {
+    public dagger.hilt.android.ActivityRetainedLifecycle activityRetainedComponentManager() {
       // The field is typed Object, so this cast throws ClassCastException if the cached object is
-      // not an h.a.b.a.
-      return (h.a.b.a) getComponentManager();
+      // not an dagger.hilt.android.ActivityRetainedLifecycle.
+      return (dagger.hilt.android.ActivityRetainedLifecycle) getComponentManager();
     }
 
     private Object getComponentManager() {
       Object localInstance = componentManager;
-      if (localInstance instanceof h.b.d) {
+      if (localInstance instanceof dagger.internal.MemoizedSentinel) {
         synchronized (localInstance) {
           localInstance = componentManager;
-          if (localInstance instanceof h.b.d) {
+          if (localInstance instanceof dagger.internal.MemoizedSentinel) {
             // Built once per retained component, using the same double-checked locking as the
             // application-level fields.
-            localInstance = dagger.hilt.android.internal.managers.c.a();
-            h.b.b.a(componentManager, localInstance);
+            localInstance = dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            dagger.internal.DoubleCheck.reentrantCheck(componentManager, localInstance);
             componentManager = localInstance;
           }
         }
@@ -1235,13 +1233,13 @@ public final class ApplicationComponent extends ApplicationComponentBase {
   }
 
   public static final class ApplicationComponentBuilder {
-    private h.a.b.c.d.a applicationContextModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     private ApplicationComponentBuilder() {
     }
 
-    public ApplicationComponentBuilder applicationContextModule(h.a.b.c.d.a applicationContextModule) {
-      h.b.e_2.b(applicationContextModule);
+    public ApplicationComponentBuilder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+      dagger.internal.Preconditions.checkNotNull(applicationContextModule);
       this.applicationContextModule = applicationContextModule;
       return this;
     }
@@ -1251,7 +1249,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
      * two components share none of them.
      */
     public ApplicationComponentBase build() {
-      h.b.e_2.a(applicationContextModule, h.a.b.c.d.a.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       return new ApplicationComponent(applicationContextModule);
     }
   }

@@ -6,7 +6,7 @@ package com.brivitix.ananda.constants;
  */
 public final class AppConstants {
 
-    private static final String successStatus = "SUCCESS";
+    public static final String successStatus = "SUCCESS";
 
     /** Application package name. */
     private static final String packageName = "com.brivitix.ananda";
@@ -21,34 +21,34 @@ public final class AppConstants {
     private static final String codeS = "S";
     private static final String codeU = "U";
     private static final String codeT = "T";
-    private static final String codeM = "M";
+    public static final String codeM = "M";
     /**
      * Same value as codeM and codeM3. Java interns equal string literals, so even == treats the
      * three as one object.
      */
     private static final String codeM2 = "M";
-    private static final String codeM3 = "M";
-    private static final String codeF = "F";
+    public static final String codeM3 = "M";
+    public static final String codeF = "F";
     /**
      * Same value as codeF and codeF3.
      */
     private static final String codeF2 = "F";
-    private static final String codeF3 = "F";
+    public static final String codeF3 = "F";
     private static final String codeR = "R";
-    private static final String codeP = "P";
+    public static final String codeP = "P";
     /**
      * Same value as codeP.
      */
     private static final String codeP2 = "P";
-    private static final String codeL = "L";
+    public static final String codeL = "L";
     private static final String codeE = "E";
 
-    private static final String codeY = "Y";
+    public static final String codeY = "Y";
     /**
      * Same value as codeY.
      */
     private static final String codeY2 = "Y";
-    private static final String codeN = "N";
+    public static final String codeN = "N";
     /**
      * codeN, codeN2 and codeN3 all hold the same value.
      */
@@ -63,14 +63,14 @@ public final class AppConstants {
      */
     private static final String code945 = "945";
 
-    private static final String deadStatus = "Dead";
+    public static final String deadStatus = "Dead";
 
     /**
      * This is a constant false, so getEnabledFlag always returns false until this value is
      * changed.
      */
     private static final boolean enabledFlag = false;
-    private static final String livingLabel = "Living";
+    public static final String livingLabel = "Living";
 
     private static final String benefitIllustrationsName = "BenefitIllutrations";
     private static final String eProposalName = "eProposal";
@@ -119,6 +119,43 @@ public final class AppConstants {
      * name.
      */
     public static final AppConstantsReader Constants = new AppConstantsReader();
+
+    /**
+     * The reader under the name the screens use.
+     */
+    public static final AppConstantsReader reader = Constants;
+
+    /**
+     * Other names of the codes above, as some screens spell them.
+     */
+    public static final String CODE_P = codeP;
+    public static final String CODE_F = codeF;
+    public static final String CODE_Y = codeY;
+    public static final String CODE_N = codeN;
+    public static final String SUCCESS = successStatus;
+    public static final String successMessage = successStatus;
+    public static final String goodHealth = "Good";
+    public static final String notGoodHealth = "Not Good";
+
+    public static final String getYesCode() { return codeY; }
+    public static final String getNoCode() { return codeN; }
+    public static final String getSuccessMessage() { return successStatus; }
+
+    /**
+     * The launch check's flags and links, and the Yes/No answers of the question lists.
+     */
+    public static final class Companion {
+        private Companion() { }
+        public final String getSuccessMessage() { return successStatus; }
+        public final String getShowDialogFlag() { return codeS; }
+        public final String getShowUpdateFlag() { return codeU; }
+        public final String getAppLink() { return "market://details?id=" + packageName; }
+        public final String getSupportEmail() { return supportEmail; }
+        public final String getYes() { return codeY; }
+        public final String getNo() { return codeN; }
+    }
+
+    public static final Companion Companion = new Companion();
 
     /**
      * Callers bind to these methods rather than to the private fields, so changing a value here

@@ -2,22 +2,21 @@ package com.brivitix.ananda.di;
 
 import com.brivitix.ananda.data.api.ProposalApi;
 
-import m.u;
+import retrofit2.Retrofit;
 
-import h.b.e_2;
-import i.a.a;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link ProposalApi} from {@link AppModule}.
  *
  * */
-public final class ProvideCaseDataSource implements a {
+public final class ProvideCaseDataSource {
   /**
    * Builds nothing itself; AppModule derives the ProposalApi from the given u.
    */
-  public static ProposalApi provide(u service) {
+  public static ProposalApi provide(Retrofit service) {
     ProposalApi api = AppModule.Companion.provideCaseDataSource(service);
-    e_2.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

@@ -1,21 +1,20 @@
 package com.brivitix.ananda.di;
 
-import g.a.b.f_2;
+import com.google.gson.Gson;
 
-import h.b.e_2;
-import i.a.a;
+import dagger.internal.Preconditions;
 
 /**
- * Provides the {@link f_2} from {@link AppModule}.
+ * Provides the {@link Gson} from {@link AppModule}.
  *
  * */
-public final class ProvideDispatcher implements a {
+public final class ProvideDispatcher {
   /**
-   * Returns the f_2 that ProvideRemoteService and ProvideWebService take as input.
+   * Returns the Gson that ProvideRemoteService and ProvideWebService take as input.
    */
-  public static f_2 provide() {
-    f_2 gSon = AppModule.Companion.provideDispatcher();
-    e_2.d(gSon);
+  public static Gson provide() {
+    Gson gSon = AppModule.Companion.provideDispatcher();
+    Preconditions.checkNotNullFromProvides(gSon);
     return gSon;
   }
 

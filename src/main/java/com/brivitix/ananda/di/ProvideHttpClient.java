@@ -1,21 +1,20 @@
 package com.brivitix.ananda.di;
 
-import k.c0;
+import okhttp3.OkHttpClient;
 
-import h.b.e_2;
-import i.a.a;
+import dagger.internal.Preconditions;
 
 /**
- * Provides the {@link c0} from {@link AppModule}.
+ * Provides the {@link OkHttpClient} from {@link AppModule}.
  *
  * */
-public final class ProvideHttpClient implements a {
+public final class ProvideHttpClient {
   /**
    * Separate from ProvideNetworkClient; this calls AppModule.provideHttpClient instead.
    */
-  public static c0 provide() {
-    c0 client = AppModule.Companion.provideHttpClient();
-    e_2.d(client);
+  public static OkHttpClient provide() {
+    OkHttpClient client = AppModule.Companion.provideHttpClient();
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

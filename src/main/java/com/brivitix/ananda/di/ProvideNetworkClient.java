@@ -1,20 +1,19 @@
 package com.brivitix.ananda.di;
 
-import h.b.e_2;
-import i.a.a;
-import k.c0;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
 
 /**
- * Provides the {@link c0} from {@link AppModule}.
+ * Provides the {@link OkHttpClient} from {@link AppModule}.
  *
  * */
-public final class ProvideNetworkClient implements a {
+public final class ProvideNetworkClient {
   /**
    * Each call goes straight to AppModule; nothing is cached here.
    */
-  public static c0 provide() {
-    c0 client = AppModule.Companion.provideNetworkClient();
-    e_2.d(client);
+  public static OkHttpClient provide() {
+    OkHttpClient client = AppModule.Companion.provideNetworkClient();
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

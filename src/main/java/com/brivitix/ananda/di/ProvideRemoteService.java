@@ -1,24 +1,23 @@
 package com.brivitix.ananda.di;
 
-import k.c0;
+import okhttp3.OkHttpClient;
 
-import g.a.b.f_2;
-import m.u;
+import com.google.gson.Gson;
+import retrofit2.Retrofit;
 
-import h.b.e_2;
-import i.a.a;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link u} from {@link AppModule}.
  *
  * */
-public final class ProvideRemoteService implements a {
+public final class ProvideRemoteService {
   /**
-   * Takes the f_2 and c0 in the order AppModule's provideRemoteService expects.
+   * Takes the Gson and OkHttpClient in the order AppModule's provideRemoteService expects.
    */
-  public static u provide(f_2 gSon, c0 client) {
-    u service = AppModule.Companion.provideRemoteService(gSon, client);
-    e_2.d(service);
+  public static Retrofit provide(Gson gSon, OkHttpClient client) {
+    Retrofit service = AppModule.Companion.provideRemoteService(gSon, client);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

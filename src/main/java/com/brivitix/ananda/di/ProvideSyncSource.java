@@ -2,22 +2,21 @@ package com.brivitix.ananda.di;
 
 import com.brivitix.ananda.data.api.GeneralApi;
 
-import m.u;
+import retrofit2.Retrofit;
 
-import h.b.e_2;
-import i.a.a;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link GeneralApi} from {@link AppModule}.
  *
  * */
-public final class ProvideSyncSource implements a {
+public final class ProvideSyncSource {
   /**
    * Produces the GeneralApi that ProvideLocalDataSource wraps, built from a u.
    */
-  public static GeneralApi provide(u service) {
+  public static GeneralApi provide(Retrofit service) {
     GeneralApi api = AppModule.Companion.provideSyncSource(service);
-    e_2.d(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 

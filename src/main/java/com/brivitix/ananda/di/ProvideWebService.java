@@ -1,24 +1,23 @@
 package com.brivitix.ananda.di;
 
-import k.c0;
+import okhttp3.OkHttpClient;
 
-import g.a.b.f_2;
-import m.u;
+import com.google.gson.Gson;
+import retrofit2.Retrofit;
 
-import h.b.e_2;
-import i.a.a;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the {@link u} from {@link AppModule}.
  *
  * */
-public final class ProvideWebService implements a {
+public final class ProvideWebService {
   /**
    * Same inputs as ProvideRemoteService, but delegates to AppModule.provideWebService.
    */
-  public static u provide(f_2 gSon, c0 client) {
-    u service = AppModule.Companion.provideWebService(gSon, client);
-    e_2.d(service);
+  public static Retrofit provide(Gson gSon, OkHttpClient client) {
+    Retrofit service = AppModule.Companion.provideWebService(gSon, client);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

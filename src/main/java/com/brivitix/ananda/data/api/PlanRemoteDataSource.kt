@@ -18,7 +18,7 @@ import com.brivitix.ananda.utils.Resource
  * @param planServices  Interface defining the rest calls
  * @see BaseDataSource
  */
-class PlanRemoteDataSource (private val planServices: PlanServices) : BaseDataSource(){
+class PlanRemoteDataSource (private val planServices: GeneralApi) : BaseDataSource(){
 
 
     /**
@@ -33,7 +33,7 @@ class PlanRemoteDataSource (private val planServices: PlanServices) : BaseDataSo
      * Getting the <b>launch</b> data / status via [PlanServices] interface and getResult routine
      * @return Resource object file with type [LaunchRes]
      */
-    suspend fun getLaunchStatus() = getResult { planServices.getLaunchStatus() }
+    suspend fun getLaunchStatus() = getResult { planServices.launch() }
 
 
     /**

@@ -1,7 +1,7 @@
 package com.brivitix.ananda.data.model;
 
-import j.z.d.DefaultConstructorMarker;
-import j.z.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -1,14 +1,14 @@
 package com.brivitix.ananda.ui.activities;
 
-import j.z.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin function returning a boolean to the navigation callback interface
  */
-public final class BooleanLambdaCondition implements androidx.navigation.y.d.c {
-    private final j.z.c.a condition;
+public final class BooleanLambdaCondition implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
+    private final kotlin.jvm.functions.Function0 condition;
 
-    public BooleanLambdaCondition(j.z.c.a condition) {
+    public BooleanLambdaCondition(kotlin.jvm.functions.Function0 condition) {
         this.condition = condition;
     }
 
@@ -17,9 +17,9 @@ public final class BooleanLambdaCondition implements androidx.navigation.y.d.c {
      * @return Result of the wrapped function
      */
     @Override
-    public final boolean a() {
-        Object result = condition.b();
-        i_2.b(result, "invoke(...)");
+    public final boolean onNavigateUp() {
+        Object result = condition.invoke();
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
         // The wrapped function must return a Boolean; any other type fails this cast, and a null
         // result fails the unboxing.
         return ((Boolean) result).booleanValue();

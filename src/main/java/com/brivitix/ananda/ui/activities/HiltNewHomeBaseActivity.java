@@ -2,18 +2,18 @@ package com.brivitix.ananda.ui.activities;
 
 import android.content.Context;
 
-import androidx.lifecycle.m0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Class to provide base activity component
  */
-public abstract class HiltNewHomeBaseActivity extends androidx.appcompat.app.d implements h.a.c.b {
+public abstract class HiltNewHomeBaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that a manager created inside the lock is fully visible to threads that read it
      * in the unlocked null check.
      */
-    private volatile dagger.hilt.android.internal.managers.a componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     /**
      * Lock for creating the component manager
@@ -38,9 +38,9 @@ public abstract class HiltNewHomeBaseActivity extends androidx.appcompat.app.d i
      * Registers a listener that injects once the context is available
      */
     private void registerContextListener() {
-        n(new androidx.activity.d.b() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(
+            public void onContextAvailable(
                     Context context) {
                 inject();
             }
@@ -52,7 +52,7 @@ public abstract class HiltNewHomeBaseActivity extends androidx.appcompat.app.d i
      *
      * @return Component Manager Object
      */
-    public final dagger.hilt.android.internal.managers.a getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
 
         if (componentManager == null) {
             // Double-checked locking so the manager is created only once
@@ -73,8 +73,8 @@ public abstract class HiltNewHomeBaseActivity extends androidx.appcompat.app.d i
      *
      * @return Component manager object
      */
-    protected dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -85,10 +85,10 @@ public abstract class HiltNewHomeBaseActivity extends androidx.appcompat.app.d i
             // Set before the injection work, so a repeated callback from the listener cannot
             // inject a second time.
             injected = true;
-            // The component returned by e() must implement NewHomeActivityInjector, or this cast
+            // The component returned by generatedComponent() must implement NewHomeActivityInjector, or this cast
             // throws ClassCastException.
-            final NewHomeActivityInjector injector = (NewHomeActivityInjector) e();
-            h.a.c.d.a(this);
+            final NewHomeActivityInjector injector = (NewHomeActivityInjector) generatedComponent();
+            dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             // Only NewHomeActivity may extend this class; any other subclass fails this cast at
             // injection time.
             injector.inject((NewHomeActivity) this);
@@ -99,8 +99,8 @@ public abstract class HiltNewHomeBaseActivity extends androidx.appcompat.app.d i
      * Returns the generated component
      */
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -109,7 +109,7 @@ public abstract class HiltNewHomeBaseActivity extends androidx.appcompat.app.d i
      * @return View model factory
      */
     @Override
-    public m0.b k() {
-        return h.a.b.c.c.a.a(this, super.k());
+    public m0.b getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -21,6 +21,6 @@ public final class LaunchActivity extends HiltBaseActivity {
         // being part of the inflated content view.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launch);
-        androidx.navigation.a.a(this, R.id.nav_host_fragment);
+        androidx.navigation.Navigation.findNavController(this, R.id.nav_host_fragment);
     }
 }

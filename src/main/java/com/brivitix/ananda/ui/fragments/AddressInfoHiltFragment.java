@@ -12,11 +12,11 @@ import androidx.fragment.app.Fragment;
  * Abstract base that builds one component manager lazily and injects the concrete
  * AddressInfoFragment on attach.
  */
-public abstract class AddressInfoHiltFragment extends Fragment implements h.a.c.b {
+public abstract class AddressInfoHiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   /**
    * Volatile so a thread that reads a non-null value also sees the fully built manager.
    */
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -30,11 +30,11 @@ public abstract class AddressInfoHiltFragment extends Fragment implements h.a.c.
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Rechecked under the lock so that racing threads call createComponentManager only once.
@@ -46,8 +46,8 @@ public abstract class AddressInfoHiltFragment extends Fragment implements h.a.c.
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   // Members are injected only once, on first attach.
@@ -55,26 +55,26 @@ public abstract class AddressInfoHiltFragment extends Fragment implements h.a.c.
     if (!injected) {
       // Set before the cast and injection, so a second attach never injects again.
       injected = true;
-      AddressInfoFragmentInjector injector = ((AddressInfoFragmentInjector) e());
-      h.a.c.d.a(this);
+      AddressInfoFragmentInjector injector = ((AddressInfoFragmentInjector) generatedComponent());
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.inject(((AddressInfoFragment) this));
     }
   }
 
   @Override
-  public void E0(Activity activity) {
-    super.E0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Holds only if no wrapper is cached yet or the cached one maps to this same activity.
-    h.a.c.c.c(wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }
 
   @Override
-  public void F0(Context context) {
-    super.F0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     inject();
   }
@@ -83,15 +83,15 @@ public abstract class AddressInfoHiltFragment extends Fragment implements h.a.c.
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = dagger.hilt.android.internal.managers.f_2.b(super.G(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public Context G() {
-    // Null only before any wrapper exists. Once cached, the wrapper is returned even if super.G()
+  public Context getContext() {
+    // Null only before any wrapper exists. Once cached, the wrapper is returned even if super.getContext()
     // becomes null.
-    if (super.G() == null && contextWrapper == null) {
+    if (super.getContext() == null && contextWrapper == null) {
       return null;
     }
     ensureContextWrapper();
@@ -99,12 +99,12 @@ public abstract class AddressInfoHiltFragment extends Fragment implements h.a.c.
   }
 
   @Override
-  public LayoutInflater R0(Bundle savedInstanceState) {
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.c(super.R0(savedInstanceState), this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public androidx.lifecycle.m0.b k() {
-    return h.a.b.c.c.a.b(this, super.k());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

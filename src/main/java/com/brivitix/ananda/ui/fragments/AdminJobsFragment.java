@@ -22,7 +22,7 @@ import com.brivitix.ananda.utils.AppUtils;
 import com.brivitix.ananda.utils.AutoClearedValue;
 import com.brivitix.ananda.utils.AutoClearedValues;
 
-import j.z.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,28 +36,28 @@ public final class AdminJobsFragment extends AdminJobsHiltFragment implements Ho
      * Holds one property reference, at index 0, which is passed to the binding delegate on every
      * read and write.
      */
-    static final j.c0.f_2[] delegatedProperties;
+    static final kotlin.reflect.KProperty[] delegatedProperties;
 
     /**
      * The binding is reached only through this delegate, by way of getBinding and setBinding.
      */
     private final AutoClearedValue bindingDelegate = AutoClearedValues.autoCleared(this);
     private HashMap _$_findViewCache;
-    private androidx.appcompat.app.c dialog;
+    private androidx.appcompat.app.AlertDialog dialog;
 
     private final FragmentHomeBinding getBinding() {
-        return (FragmentHomeBinding) this.bindingDelegate.c(this, delegatedProperties[0]);
+        return (FragmentHomeBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     private final void setBinding(final FragmentHomeBinding binding) {
-        this.bindingDelegate.d(this, delegatedProperties[0], binding);
+        this.bindingDelegate.setValue(this, delegatedProperties[0], binding);
     }
 
     private final void setupLinksRecycler() {
         RecyclerView recyclerView = getBinding().recyclerView;
-        i_2.d(recyclerView, "binding.recylerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recylerView");
         // Two columns, so the two cards added below fill exactly one row.
-        recyclerView.setLayoutManager(new GridLayoutManager(L1(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         final ArrayList<String> arrayList = new ArrayList<String>();
         // The list order is the display order. These labels must match the ones compared in
         // onItemClick(String), or a tap on the card does nothing.
@@ -65,35 +65,35 @@ public final class AdminJobsFragment extends AdminJobsHiltFragment implements Ho
         arrayList.add(DashboardMenuItem.OPEN_LINKS.getLabel());
         final HomeRowAdapter homeRowAdapter = new HomeRowAdapter(arrayList, this);
         final RecyclerView recyclerView2 = getBinding().recyclerView;
-        i_2.d(recyclerView2, "binding.recylerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recylerView");
         recyclerView2.setAdapter(homeRowAdapter);
     }
 
     private final void showLinksDialog(final String title, final List<LinkItem> arrayList) {
         // Each call builds a new dialog and overwrites the field, so onItemClick(LinkItem) only
         // ever dismisses the most recent one.
-        final androidx.appcompat.app.c viewTemp = new g.a.a.c.p.b(L1()).u(R.layout.dialog_links).a();
-        i_2.d(viewTemp, "MaterialAlertDialogBuild\u2026ks)\n            .create()");
+        final androidx.appcompat.app.AlertDialog viewTemp = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext()).u(R.layout.dialog_links).a();
+        Intrinsics.checkNotNullExpressionValue(viewTemp, "MaterialAlertDialogBuild\u2026ks)\n            .create()");
         this.dialog = viewTemp;
         if (viewTemp == null) {
-            i_2.q("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         // The views below are looked up only after show. Each lookup may return null, and the null
         // checks then leave the dialog without a title or a list instead of throwing.
         viewTemp.show();
-        androidx.appcompat.app.c dialog1 = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog1 = this.dialog;
         if (dialog1 == null) {
-            i_2.q("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         final TextView textView = (TextView)dialog1.findViewById(R.id.titleTV);
         if (textView != null) {
             textView.setText((CharSequence)title);
         }
-        final androidx.appcompat.app.c dialog2 = this.dialog;
+        final androidx.appcompat.app.AlertDialog dialog2 = this.dialog;
         if (dialog2 == null) {
-            i_2.q("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         final RecyclerView recyclerView = (RecyclerView) dialog2.findViewById(R.id.linkRV);
@@ -101,7 +101,7 @@ public final class AdminJobsFragment extends AdminJobsHiltFragment implements Ho
         // onItemClick(LinkItem).
         final LinkAdapter linkAdapter = new LinkAdapter(arrayList, this);
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(L1()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         }
         if (recyclerView != null) {
             recyclerView.setAdapter(linkAdapter);
@@ -109,28 +109,28 @@ public final class AdminJobsFragment extends AdminJobsHiltFragment implements Ho
     }
 
     @Override
-    public View M0(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
-        i_2.e(layoutInflater, "inflater");
-        final androidx.lifecycle.k0 viewModel = new androidx.lifecycle.m0(this).a(HomeViewModel.class);
-        i_2.d(viewModel, "ViewModelProvider(this).\u2026omeViewModel::class.java)");
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        final androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(this).get(HomeViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).\u2026omeViewModel::class.java)");
         final HomeViewModel homeViewModel = (HomeViewModel)viewModel;
         final FragmentHomeBinding inflate = FragmentHomeBinding.inflate(layoutInflater, viewGroup, false);
-        i_2.d(inflate, "FragmentHomeBinding.infl\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentHomeBinding.infl\u2026flater, container, false)");
         // Stored through the delegate before getRoot reads it back below.
         this.setBinding(inflate);
         return getBinding().getRoot();
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
-    public void h1(final View view, final Bundle savedInstanceState) {
-        i_2.e(view, "view");
-        super.h1(view, savedInstanceState);
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         // Runs only after the view exists, because it reads the binding stored when the layout was
         // inflated.
         this.setupLinksRecycler();
@@ -145,14 +145,14 @@ public final class AdminJobsFragment extends AdminJobsHiltFragment implements Ho
 
     @Override
     public void onItemClick(final String cardName) {
-        i_2.e(cardName, "cardName");
+        Intrinsics.checkNotNullParameter(cardName, "cardName");
         // Cards are identified by their label text, so the labels act as keys. RESEND_LINKS is not
         // one of the cards added in setupLinksRecycler.
-        if (i_2.a((Object)DashboardMenuItem.RESEND_LINKS.getLabel(), (Object)cardName)) {
+        if (Intrinsics.areEqual((Object)DashboardMenuItem.RESEND_LINKS.getLabel(), (Object)cardName)) {
             return;
         }
         final DashboardMenuItem open_LINKS = DashboardMenuItem.OPEN_LINKS;
-        if (i_2.a((Object)open_LINKS.getLabel(), (Object)cardName)) {
+        if (Intrinsics.areEqual((Object)open_LINKS.getLabel(), (Object)cardName)) {
             final ArrayList<LinkItem> list = new ArrayList<LinkItem>();
             // Links appear in the dialog in the order they are added here.
             list.add(new LinkItem("E-Sign Proposal Link", "https://techpro.licindia.in/esign/esignlogin"));
@@ -166,7 +166,7 @@ public final class AdminJobsFragment extends AdminJobsHiltFragment implements Ho
             return;
         }
         final DashboardMenuItem uidai_LINKS = DashboardMenuItem.UIDAI_LINKS;
-        if (i_2.a((Object)uidai_LINKS.getLabel(), (Object)cardName)) {
+        if (Intrinsics.areEqual((Object)uidai_LINKS.getLabel(), (Object)cardName)) {
             final ArrayList<LinkItem> list2 = new ArrayList<LinkItem>();
             list2.add(new LinkItem("Link for VID Generation", "https://resident.uidai.gov.in/vid-generation"));
             LinkItem linkItem2 = new LinkItem("Link for Aadhaar eKYC Download", "https://myaadhaar.uidai.gov.in/");
@@ -176,27 +176,27 @@ public final class AdminJobsFragment extends AdminJobsHiltFragment implements Ho
             return;
         }
         final DashboardMenuItem other_LINKS = DashboardMenuItem.OTHER_LINKS;
-        if (i_2.a((Object)other_LINKS.getLabel(), (Object)cardName)) {
+        if (Intrinsics.areEqual((Object)other_LINKS.getLabel(), (Object)cardName)) {
         }
     }
 
     @Override
     public void onItemClick(LinkItem linkItem) {
-        i_2.e(linkItem, "linkItem");
+        Intrinsics.checkNotNullParameter(linkItem, "linkItem");
         // The field is set only by showLinksDialog. If no dialog has been shown yet, this method
         // throws instead of opening the link.
-        androidx.appcompat.app.c dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
             // The link opens only when a context is available. Otherwise the dialog is still
             // dismissed and nothing opens.
-            Context it = this.G();
+            Context it = this.getContext();
             if (it != null) {
                 AppUtils.Companion.openLink(it, linkItem.getLink());
             }
         }
         else {
-            i_2.q("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
     }
@@ -204,9 +204,9 @@ public final class AdminJobsFragment extends AdminJobsHiltFragment implements Ho
     // Property reference backing the auto-cleared binding
     static {
         // One entry, for the binding property; getBinding and setBinding always read index 0.
-        final j.c0.f_2[] delegatedProperties2 = new j.c0.f_2[1];
-        final j.z.d.l_2 bindingProperty = new j.z.d.l_2(AdminJobsFragment.class, "binding", "getBinding()Lcom/brivitix/ananda/databinding/FragmentHomeBinding;", 0);
-        j.z.d.s.c(bindingProperty);
+        final kotlin.reflect.KProperty[] delegatedProperties2 = new kotlin.reflect.KProperty[1];
+        final kotlin.jvm.internal.MutablePropertyReference1Impl bindingProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(AdminJobsFragment.class, "binding", "getBinding()Lcom/brivitix/ananda/databinding/FragmentHomeBinding;", 0);
+        kotlin.jvm.internal.Reflection.mutableProperty1(bindingProperty);
         delegatedProperties2[0] = bindingProperty;
         delegatedProperties = delegatedProperties2;
     }

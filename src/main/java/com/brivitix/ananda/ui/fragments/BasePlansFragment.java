@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for PlansFragment only: injection casts this to PlansFragment, so any other subclass
  * fails.
  */
-public abstract class BasePlansFragment extends Fragment implements h.a.c.b {
+public abstract class BasePlansFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper hiltContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -32,32 +32,32 @@ public abstract class BasePlansFragment extends Fragment implements h.a.c.b {
 
   private void initContext() {
     if (hiltContext == null) {
-      hiltContext = FragmentComponentManager.createContextWrapper(super.G(), this);
+      hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public void E0(Activity activity) {
-    super.E0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = hiltContext;
     // The wrapper is kept for the instance's lifetime, so attaching again to a different activity
     // trips this check.
-    h.a.c.c.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectIfNeeded();
   }
 
   @Override
-  public void F0(Context context) {
-    super.F0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContext();
     injectIfNeeded();
   }
 
   @Override
-  public Context G() {
+  public Context getContext() {
     // With no base context and no wrapper yet, returns null instead of wrapping null.
-    if (super.G() == null && hiltContext == null) {
+    if (super.getContext() == null && hiltContext == null) {
       return null;
     }
     initContext();
@@ -65,13 +65,13 @@ public abstract class BasePlansFragment extends Fragment implements h.a.c.b {
   }
 
   @Override
-  public LayoutInflater R0(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.R0(savedInstanceState), this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -97,14 +97,14 @@ public abstract class BasePlansFragment extends Fragment implements h.a.c.b {
       // Set before injecting, so a failed injection is not retried by later E0 or F0 calls.
       injected = true;
       // Throws ClassCastException unless the component implements PlansFragmentInjector.
-      PlansFragmentInjector injector = (PlansFragmentInjector) e();
-      h.a.c.d.a(this);
+      PlansFragmentInjector injector = (PlansFragmentInjector) generatedComponent();
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       injector.injectPlansFragment((PlansFragment) this);
     }
   }
 
   @Override
-  public androidx.lifecycle.m0.b k() {
-    return h.a.b.c.c.a.b(this, super.k());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

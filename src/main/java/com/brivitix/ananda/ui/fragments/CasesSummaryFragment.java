@@ -17,7 +17,7 @@ import com.brivitix.ananda.ui.viewmodels.HomeViewModel;
 import com.brivitix.ananda.utils.AutoClearedValue;
 import com.brivitix.ananda.utils.AutoClearedValues;
 
-import j.z.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public final class CasesSummaryFragment extends CasesSummaryHiltFragment impleme
      * Holds one property reference, at index 0, which is passed to the binding delegate on every
      * read and write.
      */
-    static final j.c0.f_2[] delegatedProperties;
+    static final kotlin.reflect.KProperty[] delegatedProperties;
 
     /**
      * The binding is reached only through this delegate, by way of getBinding and setBinding.
@@ -39,50 +39,50 @@ public final class CasesSummaryFragment extends CasesSummaryHiltFragment impleme
     private HashMap _$_findViewCache;
 
     private final FragmentHomeBinding getBinding() {
-        return (FragmentHomeBinding) this.bindingDelegate.c(this, delegatedProperties[0]);
+        return (FragmentHomeBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     private final void setBinding(final FragmentHomeBinding binding) {
-        this.bindingDelegate.d(this, delegatedProperties[0], binding);
+        this.bindingDelegate.setValue(this, delegatedProperties[0], binding);
     }
 
     private final void setupCardsRecycler() {
         final RecyclerView recyclerView = getBinding().recyclerView;
-        i_2.d(recyclerView, "binding.recylerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recylerView");
         // This is a two-column grid, but only one card is added, so it fills half of one row.
-        recyclerView.setLayoutManager(new GridLayoutManager(L1(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         final ArrayList<String> arrayList = new ArrayList<String>();
         // Only PENDING_LEADS is listed here, although onItemClick also matches three other labels.
         arrayList.add(DashboardMenuItem.PENDING_LEADS.getLabel());
         final HomeRowAdapter homeRowAdapter = new HomeRowAdapter(arrayList, this);
         final RecyclerView recyclerView2 = getBinding().recyclerView;
-        i_2.d(recyclerView2, "binding.recylerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recylerView");
         recyclerView2.setAdapter(homeRowAdapter);
     }
 
     @Override
-    public View M0(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
-        i_2.e(layoutInflater, "inflater");
-        final androidx.lifecycle.k0 viewModel = new androidx.lifecycle.m0(this).a(HomeViewModel.class);
-        i_2.d(viewModel, "ViewModelProvider(this).\u2026omeViewModel::class.java)");
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        final androidx.lifecycle.ViewModel viewModel = new androidx.lifecycle.ViewModelProvider(this).get(HomeViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).\u2026omeViewModel::class.java)");
         final HomeViewModel homeViewModel = (HomeViewModel)viewModel;
         final FragmentHomeBinding inflate = FragmentHomeBinding.inflate(layoutInflater, viewGroup, false);
-        i_2.d(inflate, "FragmentHomeBinding.infl\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentHomeBinding.infl\u2026flater, container, false)");
         // Stored through the delegate before getRoot reads it back below.
         this.setBinding(inflate);
         return getBinding().getRoot();
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
-    public void h1(final View view, final Bundle savedInstanceState) {
-        i_2.e(view, "view");
-        super.h1(view, savedInstanceState);
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         // Runs only after the view exists, because it reads the binding stored when the layout was
         // inflated.
         this.setupCardsRecycler();
@@ -97,31 +97,31 @@ public final class CasesSummaryFragment extends CasesSummaryHiltFragment impleme
 
     @Override
     public void onItemClick(final String cardName) {
-        i_2.e(cardName, "cardName");
+        Intrinsics.checkNotNullParameter(cardName, "cardName");
         final DashboardMenuItem pending_LEADS = DashboardMenuItem.PENDING_LEADS;
-        if (i_2.a((Object)pending_LEADS.getLabel(), (Object)cardName)) {
+        if (Intrinsics.areEqual((Object)pending_LEADS.getLabel(), (Object)cardName)) {
             // Every card opens the same case-list destination. The card label is passed in the
             // arguments under the key from SessionKeys.reader, and it is the only value that tells
             // the cards apart.
-            androidx.navigation.fragment.a.a(this).o(R.id.action_casesSummaryFragment_to_casesListFragment, f.g.h.a.a(j.p.a(SessionKeys.reader.getKey(), pending_LEADS.getLabel())));
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).o(R.id.action_casesSummaryFragment_to_casesListFragment, androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(SessionKeys.reader.getKey(), pending_LEADS.getLabel())));
         }
         else {
             final DashboardMenuItem pending_PROPOSALS = DashboardMenuItem.PENDING_PROPOSALS;
-            if (i_2.a((Object)pending_PROPOSALS.getLabel(), (Object)cardName)) {
-                androidx.navigation.fragment.a.a(this).o(R.id.action_casesSummaryFragment_to_casesListFragment, f.g.h.a.a(j.p.a(SessionKeys.reader.getKey(), pending_PROPOSALS.getLabel())));
+            if (Intrinsics.areEqual((Object)pending_PROPOSALS.getLabel(), (Object)cardName)) {
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).o(R.id.action_casesSummaryFragment_to_casesListFragment, androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(SessionKeys.reader.getKey(), pending_PROPOSALS.getLabel())));
             }
             else {
                 final DashboardMenuItem pending_CUSTOMER_VER = DashboardMenuItem.PENDING_CUSTOMER_VER;
-                if (i_2.a((Object)pending_CUSTOMER_VER.getLabel(), (Object)cardName)) {
-                    androidx.navigation.fragment.a.a(this).o(R.id.action_casesSummaryFragment_to_casesListFragment, f.g.h.a.a(j.p.a(SessionKeys.reader.getKey(), pending_CUSTOMER_VER.getLabel())));
+                if (Intrinsics.areEqual((Object)pending_CUSTOMER_VER.getLabel(), (Object)cardName)) {
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).o(R.id.action_casesSummaryFragment_to_casesListFragment, androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(SessionKeys.reader.getKey(), pending_CUSTOMER_VER.getLabel())));
                 }
                 else {
                     final DashboardMenuItem completed_AND_FPR = DashboardMenuItem.COMPLETED_AND_FPR;
                     // Any label that matches none of the four cards returns without navigating.
-                    if (!i_2.a((Object)completed_AND_FPR.getLabel(), (Object)cardName)) {
+                    if (!Intrinsics.areEqual((Object)completed_AND_FPR.getLabel(), (Object)cardName)) {
                         return;
                     }
-                    androidx.navigation.fragment.a.a(this).o(R.id.action_casesSummaryFragment_to_casesListFragment, f.g.h.a.a(j.p.a(SessionKeys.reader.getKey(), completed_AND_FPR.getLabel())));
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).o(R.id.action_casesSummaryFragment_to_casesListFragment, androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(SessionKeys.reader.getKey(), completed_AND_FPR.getLabel())));
                 }
             }
         }
@@ -130,9 +130,9 @@ public final class CasesSummaryFragment extends CasesSummaryHiltFragment impleme
     // Property reference backing the auto-cleared binding
     static {
         // One entry, for the binding property; getBinding and setBinding always read index 0.
-        final j.c0.f_2[] delegatedProperties2 = new j.c0.f_2[1];
-        final j.z.d.l_2 bindingProperty = new j.z.d.l_2(CasesSummaryFragment.class, "binding", "getBinding()Lcom/brivitix/ananda/databinding/FragmentHomeBinding;", 0);
-        j.z.d.s.c(bindingProperty);
+        final kotlin.reflect.KProperty[] delegatedProperties2 = new kotlin.reflect.KProperty[1];
+        final kotlin.jvm.internal.MutablePropertyReference1Impl bindingProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(CasesSummaryFragment.class, "binding", "getBinding()Lcom/brivitix/ananda/databinding/FragmentHomeBinding;", 0);
+        kotlin.jvm.internal.Reflection.mutableProperty1(bindingProperty);
         delegatedProperties2[0] = bindingProperty;
         delegatedProperties = delegatedProperties2;
     }

@@ -12,7 +12,7 @@ import com.brivitix.ananda.utils.AppUtils;
 import com.brivitix.ananda.utils.AutoClearedValue;
 import com.brivitix.ananda.utils.AutoClearedValues;
 
-import j.z.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public final class ContactUsFragment extends ContactUsHiltFragment {
      * Holds one property reference, at index 0, which is passed to the binding delegate on every
      * read and write.
      */
-    static final j.c0.f_2[] delegatedProperties;
+    static final kotlin.reflect.KProperty[] delegatedProperties;
 
     /**
      * The binding is reached only through this delegate, by way of getBinding and setBinding.
@@ -33,11 +33,11 @@ public final class ContactUsFragment extends ContactUsHiltFragment {
     private HashMap _$_findViewCache;
 
     private final ContactUsBinding getBinding() {
-        return (ContactUsBinding) this.bindingDelegate.c(this, delegatedProperties[0]);
+        return (ContactUsBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     private final void setBinding(final ContactUsBinding binding) {
-        this.bindingDelegate.d(this, delegatedProperties[0], binding);
+        this.bindingDelegate.setValue(this, delegatedProperties[0], binding);
     }
 
     private final void setupClickListener() {
@@ -47,11 +47,11 @@ public final class ContactUsFragment extends ContactUsHiltFragment {
             @Override
             public final void onClick(final View it) {
                 final AppUtils.Companion companion = AppUtils.Companion;
-                final Context versionContext = ContactUsFragment.this.L1();
-                i_2.d(versionContext, "requireContext()");
+                final Context versionContext = ContactUsFragment.this.requireContext();
+                Intrinsics.checkNotNullExpressionValue(versionContext, "requireContext()");
                 final String versionName = companion.getVersionName(versionContext);
-                final Context detailsContext = ContactUsFragment.this.L1();
-                i_2.d(detailsContext, "requireContext()");
+                final Context detailsContext = ContactUsFragment.this.requireContext();
+                Intrinsics.checkNotNullExpressionValue(detailsContext, "requireContext()");
                 final StringBuilder sb = new StringBuilder();
                 // For a version name of 2.0, the subject reads "App Feedback (Version : 2.0,
                 // <version details>, <device details> )". Note the space before the closing
@@ -64,8 +64,8 @@ public final class ContactUsFragment extends ContactUsHiltFragment {
                 sb.append(companion.getDeviceDetails());
                 sb.append(" )");
                 final String subject = sb.toString();
-                final Context mailContext = ContactUsFragment.this.L1();
-                i_2.d(mailContext, "requireContext()");
+                final Context mailContext = ContactUsFragment.this.requireContext();
+                Intrinsics.checkNotNullExpressionValue(mailContext, "requireContext()");
                 // Only the recipient and subject are passed. The recipient address comes from
                 // AppConstants, not from the layout.
                 companion.sendEmail(mailContext, AppConstants.Companion.getSupportEmail(), subject);
@@ -74,27 +74,27 @@ public final class ContactUsFragment extends ContactUsHiltFragment {
     }
 
     @Override
-    public View M0(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
-        i_2.e(layoutInflater, "inflater");
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Passing false leaves attaching the returned root to the container, rather than attaching
         // it here.
         final ContactUsBinding inflate = ContactUsBinding.inflate(layoutInflater, viewGroup, false);
-        i_2.d(inflate, "FragmentContactUsBinding\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentContactUsBinding\u2026flater, container, false)");
         // Stored through the delegate before getRoot reads it back below.
         this.setBinding(inflate);
         return this.getBinding().getRoot();
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
-    public void h1(final View view, final Bundle savedInstanceState) {
-        i_2.e(view, "view");
-        super.h1(view, savedInstanceState);
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         // Runs only after the view exists, because the listener is set on a view from the stored
         // binding.
         this.setupClickListener();
@@ -110,9 +110,9 @@ public final class ContactUsFragment extends ContactUsHiltFragment {
     // Property reference backing the auto-cleared binding
     static {
         // One entry, for the binding property; getBinding and setBinding always read index 0.
-        final j.c0.f_2[] delegatedProperties2 = new j.c0.f_2[1];
-        final j.z.d.l_2 bindingProperty = new j.z.d.l_2(ContactUsFragment.class, "binding", "getBinding()Lcom/brivitix/ananda/databinding/FragmentContactUsBinding;", 0);
-        j.z.d.s.c(bindingProperty);
+        final kotlin.reflect.KProperty[] delegatedProperties2 = new kotlin.reflect.KProperty[1];
+        final kotlin.jvm.internal.MutablePropertyReference1Impl bindingProperty = new kotlin.jvm.internal.MutablePropertyReference1Impl(ContactUsFragment.class, "binding", "getBinding()Lcom/brivitix/ananda/databinding/FragmentContactUsBinding;", 0);
+        kotlin.jvm.internal.Reflection.mutableProperty1(bindingProperty);
         delegatedProperties2[0] = bindingProperty;
         delegatedProperties = delegatedProperties2;
     }

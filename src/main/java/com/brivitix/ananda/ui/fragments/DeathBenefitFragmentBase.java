@@ -13,14 +13,14 @@ import androidx.fragment.app.Fragment;
  * DeathBenefitFragment once.
  */
 public abstract class DeathBenefitFragmentBase extends Fragment
-    implements h.a.c.b {
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so the double-checked creation in getComponentManager publishes a fully built
    * manager.
    */
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -38,36 +38,36 @@ public abstract class DeathBenefitFragmentBase extends Fragment
   }
 
   /**
-   * This is used to initialize the {@link #G()} method, not the context that is passed into the methods.
+   * This is used to initialize the {@link #getContext()} method, not the context that is passed into the methods.
    */
   private void initContextWrapper() {
     if (componentContext == null) {
-      // Uses super.G(), not G(), because G() calls back into this method.
-      componentContext = dagger.hilt.android.internal.managers.f_2.b(super.G(), this);
+      // Uses super.getContext(), not getContext(), because getContext() calls back into this method.
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public void E0(Activity activity) {
-    super.E0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Checked before the wrapper is built, so a first attach always passes.
-    h.a.c.c.c(wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }
 
   @Override
-  public void F0(Context context) {
-    super.F0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectFragment();
   }
 
   @Override
-  public Context G() {
-    // Once built, the wrapper is returned even if super.G() later gives null.
-    if (super.G() == null && componentContext == null) {
+  public Context getContext() {
+    // Once built, the wrapper is returned even if super.getContext() later gives null.
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     initContextWrapper();
@@ -75,14 +75,14 @@ public abstract class DeathBenefitFragmentBase extends Fragment
   }
 
   @Override
-  public LayoutInflater R0(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.R0(savedInstanceState);
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.c(localInflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class DeathBenefitFragmentBase extends Fragment
    *
    * @return the component manager for this.
    */
-  public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -104,22 +104,22 @@ public abstract class DeathBenefitFragmentBase extends Fragment
   /**
    * Creates the component manager.
    */
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      DeathBenefitFragmentInjector injector = ((DeathBenefitFragmentInjector) e());
-      h.a.c.d.a(this);
+      DeathBenefitFragmentInjector injector = ((DeathBenefitFragmentInjector) generatedComponent());
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       // Throws ClassCastException unless this instance is a DeathBenefitFragment.
-      injector.inject((DeathBenefitFragment) this);
+      injector.injectDeathBenefitFragment((DeathBenefitFragment) this);
     }
   }
 
   @Override
-  public androidx.lifecycle.m0.b k() {
-    return h.a.b.c.c.a.b(this, super.k());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

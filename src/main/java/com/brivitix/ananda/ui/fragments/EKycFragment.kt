@@ -1,5 +1,6 @@
 package com.brivitix.ananda.ui.fragments
 
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -50,7 +51,7 @@ class EKycFragment : Fragment() {
                 if (encodedString != null) {
                     ekycData.input.ekyczipfilestring=encodedString
                 }
-                n.a.a.a(encodedString)
+                Timber.d(encodedString)
             }
         }
     }

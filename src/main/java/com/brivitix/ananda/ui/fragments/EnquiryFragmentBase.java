@@ -12,14 +12,14 @@ import androidx.fragment.app.Fragment;
  * Base that lazily builds its component manager and context wrapper, and injects EnquiryFragment
  * once.
  */
-public abstract class EnquiryFragmentBase extends Fragment implements h.a.c.b {
+public abstract class EnquiryFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so the double-checked creation in getComponentManager publishes a fully built
    * manager.
    */
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -37,36 +37,36 @@ public abstract class EnquiryFragmentBase extends Fragment implements h.a.c.b {
   }
 
   /**
-   * This is used to initialize the {@link #G()} method, not the context that is passed into the methods.
+   * This is used to initialize the {@link #getContext()} method, not the context that is passed into the methods.
    */
   private void initContextWrapper() {
     if (componentContext == null) {
-      // Uses super.G(), not G(), because G() calls back into this method.
-      componentContext = dagger.hilt.android.internal.managers.f_2.b(super.G(), this);
+      // Uses super.getContext(), not getContext(), because getContext() calls back into this method.
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public void E0(Activity activity) {
-    super.E0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Checked before the wrapper is built, so a first attach always passes.
-    h.a.c.c.c(wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragment();
   }
 
   @Override
-  public void F0(Context context) {
-    super.F0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectFragment();
   }
 
   @Override
-  public Context G() {
-    // Once built, the wrapper is returned even if super.G() later gives null.
-    if (super.G() == null && componentContext == null) {
+  public Context getContext() {
+    // Once built, the wrapper is returned even if super.getContext() later gives null.
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     initContextWrapper();
@@ -74,14 +74,14 @@ public abstract class EnquiryFragmentBase extends Fragment implements h.a.c.b {
   }
 
   @Override
-  public LayoutInflater R0(Bundle savedInstanceState) {
-    LayoutInflater localInflater = super.R0(savedInstanceState);
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.c(localInflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class EnquiryFragmentBase extends Fragment implements h.a.c.b {
    *
    * @return the component manager for this.
    */
-  public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -103,22 +103,22 @@ public abstract class EnquiryFragmentBase extends Fragment implements h.a.c.b {
   /**
    * Creates the component manager.
    */
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      EnquiryFragmentInjector injector = ((EnquiryFragmentInjector) e());
-      h.a.c.d.a(this);
+      EnquiryFragmentInjector injector = ((EnquiryFragmentInjector) generatedComponent());
+      dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       // Throws ClassCastException unless this instance is an EnquiryFragment.
-      injector.inject((EnquiryFragment) this);
+      injector.injectEnquiryFragment((EnquiryFragment) this);
     }
   }
 
   @Override
-  public androidx.lifecycle.m0.b k() {
-    return h.a.b.c.c.a.b(this, super.k());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

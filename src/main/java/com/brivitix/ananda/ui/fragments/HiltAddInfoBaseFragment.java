@@ -42,7 +42,7 @@ public abstract class HiltAddInfoBaseFragment extends Fragment implements Genera
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            AddInfoFormFragment_GeneratedInjector injector = (AddInfoFormFragment_GeneratedInjector) generatedComponent();
+            AddInfoFormFragmentInjector injector = (AddInfoFormFragmentInjector) generatedComponent();
             UnsafeCasts.unsafeCast(this);
             injector.inject((AddInfoFormFragment) this);
         }

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * E0 and F0 both build the wrapped context before injecting, so the wrapper always exists once
  * injection has run.
  */
-public abstract class HiltHomeFragmentBase extends Fragment implements h.a.c.b {
+public abstract class HiltHomeFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
@@ -35,34 +35,34 @@ public abstract class HiltHomeFragmentBase extends Fragment implements h.a.c.b {
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.G(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public void E0(Activity activity) {
-      super.E0(activity);
+  public void onAttach(Activity activity) {
+      super.onAttach(activity);
       // This is read before ensureComponentContext, so on the first call it is still null and the
       // check passes.
       ContextWrapper wrappedContext = componentContext;
-      h.a.c.c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+      dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureComponentContext();
       injectFragment();
   }
 
   @Override
-  public void F0(Context context) {
-      super.F0(context);
+  public void onAttach(Context context) {
+      super.onAttach(context);
       ensureComponentContext();
       injectFragment();
   }
 
   @Override
-  public Context G() {
+  public Context getContext() {
     // Returns null only while both contexts are absent; once built, the wrapper is returned even
-    // if super.G() later gives null.
-    if (super.G() == null && componentContext == null) {
+    // if super.getContext() later gives null.
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     ensureComponentContext();
@@ -70,16 +70,16 @@ public abstract class HiltHomeFragmentBase extends Fragment implements h.a.c.b {
   }
 
   @Override
-  public LayoutInflater R0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.R0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
       // injectFragment casts this result to HomeFragmentInjector, so any other type fails with
       // ClassCastException.
-      return getComponentManager().e();
+      return getComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
@@ -103,12 +103,12 @@ public abstract class HiltHomeFragmentBase extends Fragment implements h.a.c.b {
     if (!injected) {
       // The flag is set before the call, so an injection that throws is never retried.
       injected = true;
-      ((HomeFragmentInjector) e()).inject((HomeFragment) h.a.c.d.a(this));
+      ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public androidx.lifecycle.m0.b k() {
-    return h.a.b.c.c.a.b(this, super.k());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltKycUserDetailsFragmentBase extends Fragment implements h.a.c.b {
+public abstract class HiltKycUserDetailsFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
@@ -31,34 +31,34 @@ public abstract class HiltKycUserDetailsFragmentBase extends Fragment implements
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.G(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public void E0(Activity activity) {
-      super.E0(activity);
+  public void onAttach(Activity activity) {
+      super.onAttach(activity);
       // Captured before the wrapper is built, so only a wrapper from an earlier call is compared
       // with activity.
       ContextWrapper wrappedContext = componentContext;
-      h.a.c.c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+      dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureComponentContext();
       injectFragment();
   }
 
   @Override
-  public void F0(Context context) {
-      super.F0(context);
+  public void onAttach(Context context) {
+      super.onAttach(context);
       ensureComponentContext();
       injectFragment();
   }
 
   @Override
-  public Context G() {
+  public Context getContext() {
     // Returns null only when neither context exists; after that, the first wrapper is kept and
     // reused.
-    if (super.G() == null && componentContext == null) {
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     ensureComponentContext();
@@ -66,16 +66,16 @@ public abstract class HiltKycUserDetailsFragmentBase extends Fragment implements
   }
 
   @Override
-  public LayoutInflater R0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.R0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the returned inflater get a context wrapped for this fragment.
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
       // This must yield a KYCUserDetailsFragmentInjector, or the cast in injectFragment throws.
-      return getComponentManager().e();
+      return getComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
@@ -99,12 +99,12 @@ public abstract class HiltKycUserDetailsFragmentBase extends Fragment implements
     if (!injected) {
       // The flag flips before inject runs, so a failed injection stays skipped on later calls.
       injected = true;
-      ((KYCUserDetailsFragmentInjector) e()).inject((KYCUserDetailsFragment) h.a.c.d.a(this));
+      ((KYCUserDetailsFragmentInjector) generatedComponent()).inject((KYCUserDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public androidx.lifecycle.m0.b k() {
-    return h.a.b.c.c.a.b(this, super.k());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * E0 and F0 both build the wrapper before injecting, so it exists whenever injection has run.
  */
-public abstract class HiltLoginFragmentBase extends Fragment implements h.a.c.b {
+public abstract class HiltLoginFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
@@ -34,32 +34,32 @@ public abstract class HiltLoginFragmentBase extends Fragment implements h.a.c.b 
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.G(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public void E0(Activity activity) {
-      super.E0(activity);
+  public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper wrappedContext = componentContext;
       // The activity passed in must match the one behind any wrapper kept from an earlier call.
-      h.a.c.c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+      dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureComponentContext();
       injectFragment();
   }
 
   @Override
-  public void F0(Context context) {
-      super.F0(context);
+  public void onAttach(Context context) {
+      super.onAttach(context);
       ensureComponentContext();
       injectFragment();
   }
 
   @Override
-  public Context G() {
+  public Context getContext() {
     // Returns null only while both contexts are absent.
-    if (super.G() == null && componentContext == null) {
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     ensureComponentContext();
@@ -67,15 +67,15 @@ public abstract class HiltLoginFragmentBase extends Fragment implements h.a.c.b 
   }
 
   @Override
-  public LayoutInflater R0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.R0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
       // The result is cast to LoginFragmentComponent in injectFragment; other types throw.
-      return getComponentManager().e();
+      return getComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
@@ -100,12 +100,12 @@ public abstract class HiltLoginFragmentBase extends Fragment implements h.a.c.b 
     if (!injected) {
       // The flag is set first, so a throwing inject is not attempted again.
       injected = true;
-      ((LoginFragmentComponent) e()).injectLoginFragment((LoginFragment) h.a.c.d.a(this));
+      ((LoginFragmentComponent) generatedComponent()).inject((LoginFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public androidx.lifecycle.m0.b k() {
-    return h.a.b.c.c.a.b(this, super.k());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltMedicalInfoFormFragmentBase extends Fragment implements h.a.c.b {
+public abstract class HiltMedicalInfoFormFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
@@ -34,32 +34,32 @@ public abstract class HiltMedicalInfoFormFragmentBase extends Fragment implement
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.G(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public void E0(Activity activity) {
-      super.E0(activity);
+  public void onAttach(Activity activity) {
+      super.onAttach(activity);
       // Read before ensureComponentContext, so a first call sees null and passes the check.
       ContextWrapper wrappedContext = componentContext;
-      h.a.c.c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+      dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureComponentContext();
       injectFragment();
   }
 
   @Override
-  public void F0(Context context) {
-      super.F0(context);
+  public void onAttach(Context context) {
+      super.onAttach(context);
       ensureComponentContext();
       injectFragment();
   }
 
   @Override
-  public Context G() {
-    // Once the wrapper exists, it is returned even if super.G() becomes null.
-    if (super.G() == null && componentContext == null) {
+  public Context getContext() {
+    // Once the wrapper exists, it is returned even if super.getContext() becomes null.
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     ensureComponentContext();
@@ -67,16 +67,16 @@ public abstract class HiltMedicalInfoFormFragmentBase extends Fragment implement
   }
 
   @Override
-  public LayoutInflater R0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.R0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so that inflated views see a context built for this fragment.
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
       // This must implement MedicalInfoFormFragmentComponent, or the cast in injectFragment fails.
-      return getComponentManager().e();
+      return getComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
@@ -100,12 +100,12 @@ public abstract class HiltMedicalInfoFormFragmentBase extends Fragment implement
     if (!injected) {
       // The flag is set before the call, so an injection that throws is not retried.
       injected = true;
-      ((MedicalInfoFormFragmentComponent) e()).injectMedicalInfoFormFragment((MedicalInfoFormFragment) h.a.c.d.a(this));
+      ((MedicalInfoFormFragmentComponent) generatedComponent()).inject((MedicalInfoFormFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public androidx.lifecycle.m0.b k() {
-    return h.a.b.c.c.a.b(this, super.k());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Abstract with package-private constructors, so subclasses must sit in this package.
  */
-public abstract class HiltNominationFragmentBase extends Fragment implements h.a.c.b {
+public abstract class HiltNominationFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
@@ -34,32 +34,32 @@ public abstract class HiltNominationFragmentBase extends Fragment implements h.a
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.G(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public void E0(Activity activity) {
-      super.E0(activity);
+  public void onAttach(Activity activity) {
+      super.onAttach(activity);
       // Captured before ensureComponentContext, so only a wrapper from an earlier call is checked.
       ContextWrapper wrappedContext = componentContext;
-      h.a.c.c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+      dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureComponentContext();
       injectFragment();
   }
 
   @Override
-  public void F0(Context context) {
-      super.F0(context);
+  public void onAttach(Context context) {
+      super.onAttach(context);
       ensureComponentContext();
       injectFragment();
   }
 
   @Override
-  public Context G() {
+  public Context getContext() {
     // Returns null only when neither context exists yet.
-    if (super.G() == null && componentContext == null) {
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     ensureComponentContext();
@@ -67,17 +67,17 @@ public abstract class HiltNominationFragmentBase extends Fragment implements h.a
   }
 
   @Override
-  public LayoutInflater R0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.R0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The returned inflater's context is a wrapper built for this fragment.
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
       // Cast to NominationFragmentComponent in injectFragment; other types throw
       // ClassCastException.
-      return getComponentManager().e();
+      return getComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
@@ -101,12 +101,12 @@ public abstract class HiltNominationFragmentBase extends Fragment implements h.a
     if (!injected) {
       // The flag is set ahead of inject, so a failed injection is never retried.
       injected = true;
-      ((NominationFragmentComponent) e()).injectNominationFragment((NominationFragment) h.a.c.d.a(this));
+      ((NominationFragmentComponent) generatedComponent()).inject((NominationFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public androidx.lifecycle.m0.b k() {
-    return h.a.b.c.c.a.b(this, super.k());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltOccupationInfoFormFragmentBase extends Fragment implements h.a.c.b {
+public abstract class HiltOccupationInfoFormFragmentBase extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
@@ -34,33 +34,33 @@ public abstract class HiltOccupationInfoFormFragmentBase extends Fragment implem
 
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.G(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public void E0(Activity activity) {
-      super.E0(activity);
+  public void onAttach(Activity activity) {
+      super.onAttach(activity);
       // This must be read before the wrapper is built, or a first call would compare the new
       // wrapper.
       ContextWrapper wrappedContext = componentContext;
-      h.a.c.c.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+      dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureComponentContext();
       injectFragment();
   }
 
   @Override
-  public void F0(Context context) {
-      super.F0(context);
+  public void onAttach(Context context) {
+      super.onAttach(context);
       ensureComponentContext();
       injectFragment();
   }
 
   @Override
-  public Context G() {
-    // After the wrapper exists, it is kept even if super.G() returns null.
-    if (super.G() == null && componentContext == null) {
+  public Context getContext() {
+    // After the wrapper exists, it is kept even if super.getContext() returns null.
+    if (super.getContext() == null && componentContext == null) {
       return null;
     }
     ensureComponentContext();
@@ -68,15 +68,15 @@ public abstract class HiltOccupationInfoFormFragmentBase extends Fragment implem
   }
 
   @Override
-  public LayoutInflater R0(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.R0(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
       // injectFragment casts this result to OccupationInfoFormFragmentComponent.
-      return getComponentManager().e();
+      return getComponentManager().generatedComponent();
   }
 
   // Lazily creates the component manager with double-checked locking.
@@ -101,12 +101,12 @@ public abstract class HiltOccupationInfoFormFragmentBase extends Fragment implem
     if (!injected) {
       // The flag is set before inject, so an injection that throws is skipped on later calls.
       injected = true;
-      ((OccupationInfoFormFragmentComponent) e()).injectOccupationInfoFormFragment((OccupationInfoFormFragment) h.a.c.d.a(this));
+      ((OccupationInfoFormFragmentComponent) generatedComponent()).inject((OccupationInfoFormFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public androidx.lifecycle.m0.b k() {
-    return h.a.b.c.c.a.b(this, super.k());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

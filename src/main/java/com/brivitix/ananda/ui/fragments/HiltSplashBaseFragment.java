@@ -43,7 +43,7 @@ public abstract class HiltSplashBaseFragment extends Fragment implements Generat
     protected void injectFragment() {
         if (!this.injected) {
             this.injected = true;
-            SplashFragment_GeneratedInjector injector = (SplashFragment_GeneratedInjector) this.generatedComponent();
+            SplashFragmentInjector injector = (SplashFragmentInjector) this.generatedComponent();
             UnsafeCasts.unsafeCast(this);
             injector.inject((SplashFragment) this);
         }

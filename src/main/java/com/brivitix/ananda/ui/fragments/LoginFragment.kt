@@ -1,5 +1,6 @@
 package com.brivitix.ananda.ui.fragments
 
+import timber.log.Timber
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -150,7 +151,7 @@ class LoginFragment : HiltLoginFragmentBase() {
         binding.signInButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 DialogUtils.hideKeyboard(binding.passwordET, activity as Activity)
-                n.a.a.a(DeviceInfo.getDeviceInfo(requireContext()))
+                Timber.d(DeviceInfo.getDeviceInfo(requireContext()))
 
                 val merchantid = binding.userIdET.text.toString().trim()
                 val password = binding.passwordET.text.toString().trim()
@@ -172,7 +173,7 @@ class LoginFragment : HiltLoginFragmentBase() {
         binding.getOTPBTN.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 DialogUtils.hideKeyboard(binding.userCodeET, activity as Activity)
-                n.a.a.a(DeviceInfo.getDeviceInfo(requireContext()))
+                Timber.d(DeviceInfo.getDeviceInfo(requireContext()))
 
                 val merchantid = binding.userCodeET.text?.toString()?.trim()
 
@@ -280,10 +281,10 @@ class LoginFragment : HiltLoginFragmentBase() {
                             var responseMessage = resource.data!!.message
                             var mid = resource.data!!.merchantid
                             val split = responseMessage!!.split("_")
-                            n.a.a.a("Dec message :" + CryptoUtils.encode("Success" + "_" + mid))
+                            Timber.d("Dec message :" + CryptoUtils.encode("Success" + "_" + mid))
 
                             if (CryptoUtils.encode("Success" + "_" + mid) == split[1]) {
-                                n.a.a.a("Success message is correct")
+                                Timber.d("Success message is correct")
                                 merchant = resource.data!!
                                 merchant.merchantid = mid
                                 if (isOtpUser()) {
@@ -316,7 +317,7 @@ class LoginFragment : HiltLoginFragmentBase() {
                                     }
                                 }
                             } else {
-                                n.a.a.a(resource.data!!.message)
+                                Timber.d(resource.data!!.message)
                                 Toast.makeText(requireContext(), resource.data!!.message, Toast.LENGTH_SHORT)
                                     .show()
                             }
@@ -324,10 +325,10 @@ class LoginFragment : HiltLoginFragmentBase() {
                         } catch (ex: Exception) {
                             Toast.makeText(requireContext(), R.string.err_something_went, Toast.LENGTH_SHORT)
                                 .show()
-                            n.a.a.b(ex)
+                            Timber.e(ex)
                         }
                     } else {
-                        n.a.a.a(resource.data?.message)
+                        Timber.d(resource.data?.message)
                         Toast.makeText(requireContext(), resource.data?.message, Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -358,7 +359,7 @@ class LoginFragment : HiltLoginFragmentBase() {
             x = (((x.toLong() + otpDelta).minus(ignoredDigit)).div(divisor)).toString()
             otpResult = x
         } catch (ex: java.lang.Exception) {
-            n.a.a.b(ex)
+            Timber.e(ex)
         }
         return otpResult
     }

@@ -1,5 +1,6 @@
 package com.brivitix.ananda.ui.fragments
 
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -657,51 +658,51 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        n.a.a.a("onActivityCreated")
+        Timber.d("onActivityCreated")
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        n.a.a.a("onAttach")
+        Timber.d("onAttach")
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        n.a.a.a("onCreate")
+        Timber.d("onCreate")
     }
     override fun onDestroy() {
         super.onDestroy()
-        n.a.a.a("onDestroy")
+        Timber.d("onDestroy")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        n.a.a.a("onDestroyView")
+        Timber.d("onDestroyView")
     }
 
     override fun onDetach() {
         super.onDetach()
-        n.a.a.a("onDetach")
+        Timber.d("onDetach")
     }
 
     override fun onPause() {
         super.onPause()
-        n.a.a.a("onPause")
+        Timber.d("onPause")
     }
 
     override fun onResume() {
         super.onResume()
-        n.a.a.a("onResume")
+        Timber.d("onResume")
     }
 
     override fun onStart() {
         super.onStart()
-        n.a.a.a("onStart")
+        Timber.d("onStart")
     }
 
     override fun onStop() {
         super.onStop()
-        n.a.a.a("onStop")
+        Timber.d("onStop")
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -93,8 +93,8 @@ public final class SplashFragment extends HiltSplashBaseFragment {
     private final void startAnimations() {
         Animation topAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.splash_top_animation);
         Animation bottomAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.splash_bottom_animation);
-        requireBinding().topView.startAnimation(topAnimation);
-        requireBinding().bottomView.startAnimation(bottomAnimation);
+        requireBinding().anandaIV.startAnimation(topAnimation);
+        requireBinding().licLogoIV.startAnimation(bottomAnimation);
     }
 
     private final void setBinding(SplashBinding splashBinding) {

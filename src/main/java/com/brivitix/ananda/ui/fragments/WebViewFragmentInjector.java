@@ -1,7 +1,7 @@
 package com.brivitix.ananda.ui.fragments;
 
 /**
- * The Hilt base casts e() to this and calls it once per instance.
+ * The Hilt base casts generatedComponent() to this and calls it once per instance.
  */
 public interface WebViewFragmentInjector {
     void inject(WebViewFragment fragment);

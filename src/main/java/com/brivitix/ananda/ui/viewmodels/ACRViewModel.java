@@ -48,6 +48,6 @@ public final class ACRViewModel extends ViewModel {
       // The whole request, every field, is serialized into the log line.
       String json = (new Gson()).toJson(requestACR);
       LogUtils.appLogger.log("Request::  " + json);
-      this.acrRequest.l(requestACR);
+      this.acrRequest.setValue(requestACR);
    }
 }

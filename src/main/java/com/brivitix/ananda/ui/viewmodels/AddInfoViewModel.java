@@ -50,6 +50,6 @@ public final class AddInfoViewModel extends ViewModel {
       // Every field of the request is written to the log as JSON.
       String json = (new Gson()).toJson(addInfoReq);
       LogUtils.appLogger.log("Request::  " + json);
-      this.addInfoRequest.l(addInfoReq);
+      this.addInfoRequest.setValue(addInfoReq);
    }
 }

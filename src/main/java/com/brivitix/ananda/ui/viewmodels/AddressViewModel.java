@@ -49,6 +49,6 @@ public final class AddressViewModel extends ViewModel {
       // The full request is serialized to JSON for the log on every submit.
       String json = (new Gson()).toJson(addressReq);
       LogUtils.appLogger.log("Request::  " + json);
-      this.addressRequest.l(addressReq);
+      this.addressRequest.setValue(addressReq);
    }
 }

@@ -49,6 +49,6 @@ public final class BasicInfoViewModel extends ViewModel {
       // Every field of the request ends up in the log line.
       String json = (new Gson()).toJson(basicInfoReq);
       LogUtils.appLogger.log("Request::  " + json);
-      this.basicInfoRequest.l(basicInfoReq);
+      this.basicInfoRequest.setValue(basicInfoReq);
    }
 }

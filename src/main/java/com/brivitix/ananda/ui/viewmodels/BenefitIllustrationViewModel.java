@@ -83,19 +83,19 @@ public final class BenefitIllustrationViewModel extends ViewModel {
       // The request is logged as JSON before being handed to its chain.
       String message = "Request " + (new Gson()).toJson(request);
       LogUtils.appLogger.log(message);
-      this.leadCaptureRequest.l(request);
+      this.leadCaptureRequest.setValue(request);
    }
 
    public final void submitPremium(PremCalcRes request) {
       String message = "Request " + (new Gson()).toJson(request);
       LogUtils.appLogger.log(message);
-      this.premiumRequest.l(request);
+      this.premiumRequest.setValue(request);
    }
 
    public final void submitIllustration(BIRequestModel request) {
       String message = "Request " + (new Gson()).toJson(request);
       LogUtils.appLogger.log(message);
-      this.illustrationRequest.l(request);
+      this.illustrationRequest.setValue(request);
    }
 
    public final LiveData<Resource<BIResponseModel>> getIllustrationOutput() {

@@ -76,7 +76,7 @@ public final class CasesViewModel extends ViewModel {
       this.whichRequest = whichRequest;
       String message = "Request " + (new Gson()).toJson(request);
       LogUtils.appLogger.log(message);
-      this.casesRequest.l(request);
+      this.casesRequest.setValue(request);
    }
 
    public final void submitEkyc(String request) {
@@ -84,7 +84,7 @@ public final class CasesViewModel extends ViewModel {
       // toJson on a String yields a quoted JSON string, so abc is logged as "abc".
       String message = "Request " + (new Gson()).toJson(request);
       LogUtils.appLogger.log(message);
-      this.requestTypeInput.l(request);
+      this.requestTypeInput.setValue(request);
    }
 
    public final LiveData<Resource<CasesListRes>> getCasesOutput() {

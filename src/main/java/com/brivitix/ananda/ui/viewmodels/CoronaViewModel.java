@@ -50,6 +50,6 @@ public final class CoronaViewModel extends ViewModel {
       // Every field of the questionnaire request is written to the log.
       String json = (new Gson()).toJson(coronaQuesReq);
       LogUtils.appLogger.log("Request::  " + json);
-      this.coronaRequest.l(coronaQuesReq);
+      this.coronaRequest.setValue(coronaQuesReq);
    }
 }

@@ -1,6 +1,6 @@
 package com.brivitix.ananda.ui.viewmodels;
 
-public final class CoronaViewModelKey implements i.a.a {
+public final class CoronaViewModelKey {
 
 	/**
 	 * The name comes only from CoronaViewModelNames, so keep the two in step.
@@ -8,7 +8,7 @@ public final class CoronaViewModelKey implements i.a.a {
 	public static String resolveClassName()
 	{
 		String className = CoronaViewModelNames.getClassName();
-		h.b.e_2.d(className);
+		dagger.internal.Preconditions.checkNotNullFromProvides(className);
 		return className;
 	}
 }

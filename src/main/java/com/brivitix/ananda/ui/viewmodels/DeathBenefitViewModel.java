@@ -49,6 +49,6 @@ public final class DeathBenefitViewModel extends ViewModel {
       // The whole request is serialized into the log line.
       String json = (new Gson()).toJson(deathBenefitReq);
       LogUtils.appLogger.log("Request::  " + json);
-      this.deathBenefitRequest.l(deathBenefitReq);
+      this.deathBenefitRequest.setValue(deathBenefitReq);
    }
 }

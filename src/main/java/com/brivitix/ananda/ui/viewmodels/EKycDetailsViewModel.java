@@ -45,7 +45,7 @@ public final class EKycDetailsViewModel extends ViewModel {
       // Every field of the eKYC data is serialized into the log.
       String message = "Request " + (new Gson()).toJson(request);
       LogUtils.appLogger.log(message);
-      this.ekycRequest.l(request);
+      this.ekycRequest.setValue(request);
    }
 
    public final LiveData<Resource<EkycRes>> getResult() {

@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.brivitix.ananda.data.model.ekyc.EkycData;
@@ -13,7 +13,7 @@ import com.brivitix.ananda.utils.LogUtils;
 import com.brivitix.ananda.utils.Resource;
 
 public final class EKycViewModel extends ViewModel {
-   private final c0<EkycData> request;
+   private final MutableLiveData<EkycData> request;
    private final LiveData<Resource<EkycData>> response;
    private final LiveData<Resource<EkycData>> exposedResponse;
    private final AnandaRepository repository;
@@ -21,7 +21,7 @@ public final class EKycViewModel extends ViewModel {
    public EKycViewModel(AnandaRepository repository) {
       super();
       this.repository = repository;
-      this.request = new c0<>();
+      this.request = new MutableLiveData<>();
       LiveData data = Transformations.switchMap(this.request, new Function<EkycData, LiveData<Resource<EkycData>>>() {
          @Override
          public final LiveData<Resource<EkycData>> apply(EkycData it) {
@@ -37,7 +37,7 @@ public final class EKycViewModel extends ViewModel {
       Gson gson = new Gson();
       String json = gson.toJson(request);
       LogUtils.Companion.log("Request " + json);
-      this.request.l(request);
+      this.request.setValue(request);
    }
 
    public final LiveData<Resource<EkycData>> getResponse() {

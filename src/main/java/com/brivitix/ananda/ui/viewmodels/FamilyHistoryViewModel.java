@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.brivitix.ananda.data.model.family.FamilyReq;
@@ -15,8 +15,8 @@ import com.brivitix.ananda.utils.LogUtils;
 import com.brivitix.ananda.utils.Resource;
 
 public final class FamilyHistoryViewModel extends ViewModel {
-   private final c0<FamilyReq> historyRequest;
-   private final c0<FamilyReq> familyRequest;
+   private final MutableLiveData<FamilyReq> historyRequest;
+   private final MutableLiveData<FamilyReq> familyRequest;
    private final LiveData<Resource<MedicalReq>> medicalResult;
    private final LiveData<Resource<FamilyRes>> familyResult;
    private final LiveData<Resource<MedicalReq>> medicalResultView;
@@ -26,8 +26,8 @@ public final class FamilyHistoryViewModel extends ViewModel {
    public FamilyHistoryViewModel(AnandaRepository repository) {
       super();
       this.repository = repository;
-      this.historyRequest = new c0<>();
-      this.familyRequest = new c0<>();
+      this.historyRequest = new MutableLiveData<>();
+      this.familyRequest = new MutableLiveData<>();
       LiveData data = Transformations.switchMap(this.historyRequest, new Function<FamilyReq, LiveData<Resource<MedicalReq>>>() {
          @Override
          public final LiveData<Resource<MedicalReq>> apply(FamilyReq it) {
@@ -52,7 +52,7 @@ public final class FamilyHistoryViewModel extends ViewModel {
       Gson gson = new Gson();
       String request = gson.toJson(familyReq);
       LogUtils.Companion.log("Request::  " + request);
-      this.familyRequest.l(familyReq);
+      this.familyRequest.setValue(familyReq);
    }
 
    public final LiveData<Resource<MedicalReq>> getMedicalResult() {
@@ -67,6 +67,6 @@ public final class FamilyHistoryViewModel extends ViewModel {
       Gson gson = new Gson();
       String request = gson.toJson(familyReq);
       LogUtils.Companion.log("Request::  " + request);
-      this.historyRequest.l(familyReq);
+      this.historyRequest.setValue(familyReq);
    }
 }

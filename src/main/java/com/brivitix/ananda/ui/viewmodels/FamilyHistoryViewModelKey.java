@@ -1,6 +1,6 @@
 package com.brivitix.ananda.ui.viewmodels;
 
-public final class FamilyHistoryViewModelKey implements i.a.a {
+public final class FamilyHistoryViewModelKey {
 
 	/**
 	 * The name comes only from FamilyHistoryViewModelNames, so keep the two in step.
@@ -8,7 +8,7 @@ public final class FamilyHistoryViewModelKey implements i.a.a {
 	public static String resolveClassName()
 	{
 		String className = FamilyHistoryViewModelNames.getClassName();
-		h.b.e_2.d(className);
+		dagger.internal.Preconditions.checkNotNullFromProvides(className);
 		return className;
 	}
 }

@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.brivitix.ananda.data.model.deathbenefits.DeathBenefitReq;
@@ -16,8 +16,8 @@ import com.brivitix.ananda.utils.LogUtils;
 import com.brivitix.ananda.utils.Resource;
 
 public final class FemaleLifeViewModel extends ViewModel {
-   private final c0<FemaleLifeReq> femaleLifeRequest;
-   private final c0<PolicyDetailReq> policyRequest;
+   private final MutableLiveData<FemaleLifeReq> femaleLifeRequest;
+   private final MutableLiveData<PolicyDetailReq> policyRequest;
    private final LiveData<Resource<DeathBenefitReq>> deathBenefitResult;
    private final LiveData<Resource<PolicyDetailRes>> policyResult;
    private final LiveData<Resource<DeathBenefitReq>> deathBenefitResultView;
@@ -27,8 +27,8 @@ public final class FemaleLifeViewModel extends ViewModel {
    public FemaleLifeViewModel(AnandaRepository repository) {
       super();
       this.repository = repository;
-      this.femaleLifeRequest = new c0<>();
-      this.policyRequest = new c0<>();
+      this.femaleLifeRequest = new MutableLiveData<>();
+      this.policyRequest = new MutableLiveData<>();
       LiveData data = Transformations.switchMap(this.femaleLifeRequest, new Function<FemaleLifeReq, LiveData<Resource<DeathBenefitReq>>>() {
          @Override
          public final LiveData<Resource<DeathBenefitReq>> apply(FemaleLifeReq it) {
@@ -53,7 +53,7 @@ public final class FemaleLifeViewModel extends ViewModel {
       Gson gson = new Gson();
       String request = gson.toJson(policyDetailReq);
       LogUtils.Companion.log("Request::  " + request);
-      this.policyRequest.l(policyDetailReq);
+      this.policyRequest.setValue(policyDetailReq);
    }
 
    public final LiveData<Resource<DeathBenefitReq>> getDeathBenefitResult() {
@@ -68,6 +68,6 @@ public final class FemaleLifeViewModel extends ViewModel {
       Gson gson = new Gson();
       String request = gson.toJson(femaleLifeReq);
       LogUtils.Companion.log("Request::  " + request);
-      this.femaleLifeRequest.l(femaleLifeReq);
+      this.femaleLifeRequest.setValue(femaleLifeReq);
    }
 }

@@ -1,6 +1,6 @@
 package com.brivitix.ananda.ui.viewmodels;
 
-public final class FemaleLifeViewModelKey implements i.a.a {
+public final class FemaleLifeViewModelKey {
 
 	/**
 	 * The name comes only from FemaleLifeViewModelNames, so keep the two in step.
@@ -8,7 +8,7 @@ public final class FemaleLifeViewModelKey implements i.a.a {
 	public static String resolveClassName()
 	{
 		String className = FemaleLifeViewModelNames.getClassName();
-		h.b.e_2.d(className);
+		dagger.internal.Preconditions.checkNotNullFromProvides(className);
 		return className;
 	}
 }

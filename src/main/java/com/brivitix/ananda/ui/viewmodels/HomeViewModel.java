@@ -1,7 +1,7 @@
 package com.brivitix.ananda.ui.viewmodels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The instance initializer runs before the constructor body, so homeMessage is set on
@@ -9,10 +9,10 @@ import androidx.lifecycle.c0;
  */
 public final class HomeViewModel extends ViewModel {
 
-	private final c0<String> homeMessage;
+	private final MutableLiveData<String> homeMessage;
 	{
-		c0<String> message = new c0<String>();
-		message.l("This is home Fragment");
+		MutableLiveData<String> message = new MutableLiveData<String>();
+		message.setValue("This is home Fragment");
 		this.homeMessage = message;
 	}
 

@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.brivitix.ananda.data.model.Merchant;
@@ -13,7 +13,7 @@ import com.brivitix.ananda.utils.LogUtils;
 import com.brivitix.ananda.utils.Resource;
 
 public final class LoginViewModel extends ViewModel {
-   private final c0<Merchant> merchantRequest;
+   private final MutableLiveData<Merchant> merchantRequest;
    private final LiveData<Resource<Merchant>> merchantResult;
    private final LiveData<Resource<Merchant>> merchantResultView;
    private final AnandaRepository repository;
@@ -21,7 +21,7 @@ public final class LoginViewModel extends ViewModel {
    public LoginViewModel(AnandaRepository repository) {
       super();
       this.repository = repository;
-      this.merchantRequest = new c0<>();
+      this.merchantRequest = new MutableLiveData<>();
       LiveData data = Transformations.switchMap(this.merchantRequest, new Function<Merchant, LiveData<Resource<Merchant>>>() {
          @Override
          public final LiveData<Resource<Merchant>> apply(Merchant it) {
@@ -41,6 +41,6 @@ public final class LoginViewModel extends ViewModel {
       Gson gson = new Gson();
       String json = gson.toJson(request);
       LogUtils.Companion.log("Request ::  " + json);
-      this.merchantRequest.l(request);
+      this.merchantRequest.setValue(request);
    }
 }

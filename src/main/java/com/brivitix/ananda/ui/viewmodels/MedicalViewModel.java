@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.brivitix.ananda.data.model.deathbenefits.DeathBenefitReq;
@@ -14,7 +14,7 @@ import com.brivitix.ananda.utils.LogUtils;
 import com.brivitix.ananda.utils.Resource;
 
 public final class MedicalViewModel extends ViewModel {
-   private final c0<MedicalReq> medicalRequest;
+   private final MutableLiveData<MedicalReq> medicalRequest;
    private final LiveData<Resource<DeathBenefitReq>> deathBenefitResult;
    private final LiveData<Resource<DeathBenefitReq>> deathBenefitResultView;
    private final AnandaRepository repository;
@@ -22,7 +22,7 @@ public final class MedicalViewModel extends ViewModel {
    public MedicalViewModel(AnandaRepository repository) {
       super();
       this.repository = repository;
-      this.medicalRequest = new c0<>();
+      this.medicalRequest = new MutableLiveData<>();
       LiveData data = Transformations.switchMap(this.medicalRequest, new Function<MedicalReq, LiveData<Resource<DeathBenefitReq>>>() {
          @Override
          public final LiveData<Resource<DeathBenefitReq>> apply(MedicalReq it) {
@@ -42,6 +42,6 @@ public final class MedicalViewModel extends ViewModel {
       Gson gson = new Gson();
       String request = gson.toJson(medicalReq);
       LogUtils.Companion.log("Request::  " + request);
-      this.medicalRequest.l(medicalReq);
+      this.medicalRequest.setValue(medicalReq);
    }
 }

@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.brivitix.ananda.data.model.nominee.NomineeReq;
@@ -15,8 +15,8 @@ import com.brivitix.ananda.utils.LogUtils;
 import com.brivitix.ananda.utils.Resource;
 
 public final class NominationViewModel extends ViewModel {
-   private final c0<NomineeReq> nomineeRequest;
-   private final c0<String> ifscRequest;
+   private final MutableLiveData<NomineeReq> nomineeRequest;
+   private final MutableLiveData<String> ifscRequest;
    private final LiveData<Resource<NomineeRes>> nomineeResult;
    private final LiveData<Resource<Ifsc>> ifscResult;
    private final LiveData<Resource<Ifsc>> ifscResultView;
@@ -26,8 +26,8 @@ public final class NominationViewModel extends ViewModel {
    public NominationViewModel(AnandaRepository repository) {
       super();
       this.repository = repository;
-      this.nomineeRequest = new c0<>();
-      this.ifscRequest = new c0<>();
+      this.nomineeRequest = new MutableLiveData<>();
+      this.ifscRequest = new MutableLiveData<>();
       LiveData data = Transformations.switchMap(this.nomineeRequest, new Function<NomineeReq, LiveData<Resource<NomineeRes>>>() {
          @Override
          public final LiveData<Resource<NomineeRes>> apply(NomineeReq it) {
@@ -52,7 +52,7 @@ public final class NominationViewModel extends ViewModel {
       Gson gson = new Gson();
       String request = gson.toJson(requestIfsc);
       LogUtils.Companion.log("Request ::  " + request);
-      this.ifscRequest.l(requestIfsc);
+      this.ifscRequest.setValue(requestIfsc);
    }
 
    public final LiveData<Resource<Ifsc>> getIfscResult() {
@@ -67,6 +67,6 @@ public final class NominationViewModel extends ViewModel {
       Gson gson = new Gson();
       String request = gson.toJson(requestNominee);
       LogUtils.Companion.log("Request::  " + request);
-      this.nomineeRequest.l(requestNominee);
+      this.nomineeRequest.setValue(requestNominee);
    }
 }

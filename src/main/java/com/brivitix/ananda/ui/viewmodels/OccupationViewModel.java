@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.brivitix.ananda.data.model.additionalInfo.AddInfoReq;
@@ -14,7 +14,7 @@ import com.brivitix.ananda.utils.LogUtils;
 import com.brivitix.ananda.utils.Resource;
 
 public final class OccupationViewModel extends ViewModel {
-   private final c0<OccupationReq> occupationRequest;
+   private final MutableLiveData<OccupationReq> occupationRequest;
    private final LiveData<Resource<AddInfoReq>> addInfoResult;
    private final LiveData<Resource<AddInfoReq>> addInfoResultView;
    private final AnandaRepository repository;
@@ -22,7 +22,7 @@ public final class OccupationViewModel extends ViewModel {
    public OccupationViewModel(AnandaRepository repository) {
       super();
       this.repository = repository;
-      this.occupationRequest = new c0<>();
+      this.occupationRequest = new MutableLiveData<>();
       LiveData data = Transformations.switchMap(this.occupationRequest, new Function<OccupationReq, LiveData<Resource<AddInfoReq>>>() {
          @Override
          public final LiveData<Resource<AddInfoReq>> apply(OccupationReq it) {
@@ -42,6 +42,6 @@ public final class OccupationViewModel extends ViewModel {
       Gson gson = new Gson();
       String request = gson.toJson(occupationReq);
       LogUtils.Companion.log("Request::  " + request);
-      this.occupationRequest.l(occupationReq);
+      this.occupationRequest.setValue(occupationReq);
    }
 }

@@ -3,7 +3,7 @@ package com.brivitix.ananda.ui.viewmodels;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.brivitix.ananda.data.model.Plan;
@@ -13,14 +13,14 @@ import com.brivitix.ananda.utils.AppUtils;
 import com.brivitix.ananda.utils.Resource;
 
 public final class PlanDetailViewModel extends ViewModel {
-   private final c0<Resource<Plan>> planResult;
+   private final MutableLiveData<Resource<Plan>> planResult;
 
    public PlanDetailViewModel(PlansRepository repository) {
       super();
-      this.planResult = new c0();
+      this.planResult = new MutableLiveData();
    }
 
-   public final c0<Resource<Plan>> getPlanResult() {
+   public final MutableLiveData<Resource<Plan>> getPlanResult() {
       return this.planResult;
    }
 
@@ -30,6 +30,6 @@ public final class PlanDetailViewModel extends ViewModel {
       String result = AppUtils.DateDefaults.readAssetFile(context, "premium_data.json");
       PlanList plansList = (PlanList)(new Gson()).fromJson(result, PlanList.class);
       Plan plan = (Plan)plansList.getResults().get(pos);
-      this.planResult.l(new Resource(Resource.ResourceStatus.SUCCESS, plan, (String)null));
+      this.planResult.setValue(new Resource(Resource.ResourceStatus.SUCCESS, plan, (String)null));
    }
 }

@@ -3,7 +3,7 @@ package com.brivitix.ananda.ui.viewmodels;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.brivitix.ananda.data.model.Plan;
@@ -15,20 +15,20 @@ import com.brivitix.ananda.utils.Resource;
 import java.util.List;
 
 public final class PlansViewModel extends ViewModel {
-   private c0<Resource<List<Plan>>> plansResult;
+   private MutableLiveData<Resource<List<Plan>>> plansResult;
 
    public PlansViewModel(PlansRepository repository) {
       super();
-      this.plansResult = new c0();
+      this.plansResult = new MutableLiveData();
    }
 
-   public final c0<Resource<List<Plan>>> getPlansResult() {
+   public final MutableLiveData<Resource<List<Plan>>> getPlansResult() {
       return this.plansResult;
    }
 
    public final void loadPlans(Context context) {
       String result = AppUtils.DateDefaults.readAssetFile(context, "premium_data.json");
       PlanList plansList = (PlanList)(new Gson()).fromJson(result, PlanList.class);
-      this.plansResult.l(new Resource(Resource.ResourceStatus.SUCCESS, plansList.getResults(), (String)null));
+      this.plansResult.setValue(new Resource(Resource.ResourceStatus.SUCCESS, plansList.getResults(), (String)null));
    }
 }

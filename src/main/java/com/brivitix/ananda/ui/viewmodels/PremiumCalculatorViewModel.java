@@ -37,7 +37,7 @@ public final class PremiumCalculatorViewModel extends ViewModel {
       Gson gson = new Gson();
       String json = gson.toJson(request);
       LogUtils.Companion.log("Request " + json);
-      this.premiumRequest.l(request);
+      this.premiumRequest.setValue(request);
    }
 
    public final LiveData<Resource<PremCalcRes>> getPremiumResult() {

@@ -3,7 +3,7 @@ package com.brivitix.ananda.ui.viewmodels;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 import com.brivitix.ananda.data.repository.AnandaRepository;
@@ -23,13 +23,13 @@ public final class PrevPolicyViewModel extends ViewModel {
 
 	private final AnandaRepository repository;
 
-	private final c0<PolicyDetailReq> policyDetailRequests;
+	private final MutableLiveData<PolicyDetailReq> policyDetailRequests;
 
-	private final c0<PrevPolicy> prevPolicyRequests;
+	private final MutableLiveData<PrevPolicy> prevPolicyRequests;
 
-	private final c0<PolicyDetailReq> familyDetailRequests;
+	private final MutableLiveData<PolicyDetailReq> familyDetailRequests;
 
-	private final c0<PrevInsuranceReqRes> prevInsuranceRequests;
+	private final MutableLiveData<PrevInsuranceReqRes> prevInsuranceRequests;
 
 	private final LiveData<Resource<PolicyDetailRes>> policyDetailResult;
 
@@ -46,21 +46,21 @@ public final class PrevPolicyViewModel extends ViewModel {
 	public PrevPolicyViewModel(AnandaRepository repository) {
 		this.repository = repository;
 
-		this.policyDetailRequests = new c0<>();
+		this.policyDetailRequests = new MutableLiveData<>();
 
-		this.prevPolicyRequests = new c0<>();
+		this.prevPolicyRequests = new MutableLiveData<>();
 
-		this.familyDetailRequests = new c0<>();
+		this.familyDetailRequests = new MutableLiveData<>();
 
-		this.prevInsuranceRequests = new c0<>();
+		this.prevInsuranceRequests = new MutableLiveData<>();
 
 
 		// Each value placed on policyDetailRequests is handed unchanged to getPolicyDetails, and
 		// the LiveData that call returns backs policyDetailResult.
-		LiveData<Resource<PolicyDetailRes>> policyDetailData = Transformations.a(this.policyDetailRequests,
-				new f.b.a.c.a() {
+		LiveData<Resource<PolicyDetailRes>> policyDetailData = Transformations.switchMap(this.policyDetailRequests,
+				new androidx.arch.core.util.Function() {
 					@Override
-					public final LiveData a(Object it) {
+					public final LiveData apply(Object it) {
 						PolicyDetailReq request = (PolicyDetailReq) it;
 						AnandaRepository repo = PrevPolicyViewModel.this.repository;
 						return repo.getPolicyDetails(request);
@@ -71,10 +71,10 @@ public final class PrevPolicyViewModel extends ViewModel {
 
 		// Saved previous-policy entries go to savePolicyDetails, and the results are typed
 		// PrevPolicy.
-		LiveData<Resource<PrevPolicy>> prevPolicyData = Transformations.a(this.prevPolicyRequests,
-				new f.b.a.c.a() {
+		LiveData<Resource<PrevPolicy>> prevPolicyData = Transformations.switchMap(this.prevPolicyRequests,
+				new androidx.arch.core.util.Function() {
 					@Override
-					public final LiveData a(Object it) {
+					public final LiveData apply(Object it) {
 						PrevPolicy request = (PrevPolicy) it;
 						AnandaRepository repo = PrevPolicyViewModel.this.repository;
 						return repo.savePolicyDetails(request);
@@ -85,10 +85,10 @@ public final class PrevPolicyViewModel extends ViewModel {
 
 		// This stream is mapped to deletePolicyDetails, not to a fetch, and its results land in
 		// familyDetailResult.
-		LiveData<Resource<PolicyDetailRes>> familyDetailData = Transformations.a(this.familyDetailRequests,
-				new f.b.a.c.a() {
+		LiveData<Resource<PolicyDetailRes>> familyDetailData = Transformations.switchMap(this.familyDetailRequests,
+				new androidx.arch.core.util.Function() {
 					@Override
-					public final LiveData a(Object it) {
+					public final LiveData apply(Object it) {
 						PolicyDetailReq request = (PolicyDetailReq) it;
 						AnandaRepository repo = PrevPolicyViewModel.this.repository;
 						return repo.deletePolicyDetails(request);
@@ -99,10 +99,10 @@ public final class PrevPolicyViewModel extends ViewModel {
 
 		// Results of this stream are typed FamilyReq, not PrevInsuranceReqRes, and observers read
 		// them through getFamilyReq.
-		LiveData<Resource<FamilyReq>> prevInsuranceData = Transformations.a(this.prevInsuranceRequests,
-				new f.b.a.c.a() {
+		LiveData<Resource<FamilyReq>> prevInsuranceData = Transformations.switchMap(this.prevInsuranceRequests,
+				new androidx.arch.core.util.Function() {
 					@Override
-					public final LiveData a(Object it) {
+					public final LiveData apply(Object it) {
 						PrevInsuranceReqRes request = (PrevInsuranceReqRes) it;
 						AnandaRepository repo = PrevPolicyViewModel.this.repository;
 						return repo.savePrevInsuranceDetails(request);
@@ -124,7 +124,7 @@ public final class PrevPolicyViewModel extends ViewModel {
 	public final void requestPolicyDetail(PolicyDetailReq policyDetailReq) {
 		String json = new Gson().toJson(policyDetailReq);
 		LogUtils.appLogger.log("Request::  " + json);
-		this.policyDetailRequests.l(policyDetailReq);
+		this.policyDetailRequests.setValue(policyDetailReq);
 	}
 
 	public final LiveData<Resource<PolicyDetailRes>> getPolicyDetail() {
@@ -142,6 +142,6 @@ public final class PrevPolicyViewModel extends ViewModel {
 	public final void requestPrevInsurance(PrevInsuranceReqRes prevInsuranceReqRes) {
 		String json = new Gson().toJson(prevInsuranceReqRes);
 		LogUtils.appLogger.log("Request::  " + json);
-		this.prevInsuranceRequests.l(prevInsuranceReqRes);
+		this.prevInsuranceRequests.setValue(prevInsuranceReqRes);
 	}
 }

@@ -41,10 +41,10 @@ public final class ProposalOptionViewModel extends ViewModel {
 
 
 		// The posted key string reaches generateProposalPdf unchanged.
-		LiveData<Resource<PdfRes>> pdfData = Transformations.a(this.pdfRequestKeys,
-				new f.b.a.c.a() {
+		LiveData<Resource<PdfRes>> pdfData = Transformations.switchMap(this.pdfRequestKeys,
+				new androidx.arch.core.util.Function() {
 					@Override
-					public final LiveData a(Object it) {
+					public final LiveData apply(Object it) {
 						String request = (String) it;
 						AnandaRepository repo = ProposalOptionViewModel.this.repository;
 						return repo.generateProposalPdf(request);
@@ -53,10 +53,10 @@ public final class ProposalOptionViewModel extends ViewModel {
 		this.pdfResult = pdfData;
 
 
-		LiveData<Resource<EmailReqRes>> emailData = Transformations.a(this.emailRequests,
-				new f.b.a.c.a() {
+		LiveData<Resource<EmailReqRes>> emailData = Transformations.switchMap(this.emailRequests,
+				new androidx.arch.core.util.Function() {
 					@Override
-					public final LiveData a(Object it) {
+					public final LiveData apply(Object it) {
 						EmailReqRes request = (EmailReqRes) it;
 						AnandaRepository repo = ProposalOptionViewModel.this.repository;
 						return repo.sendPaymentEmail(request);
@@ -76,7 +76,7 @@ public final class ProposalOptionViewModel extends ViewModel {
 	public final void requestPdf(String request) {
 		String json = new Gson().toJson(request);
 		LogUtils.appLogger.log("Request " + json);
-		this.pdfRequestKeys.l(request);
+		this.pdfRequestKeys.setValue(request);
 	}
 
 	public final LiveData<Resource<PdfRes>> getPdfResult() {
@@ -93,6 +93,6 @@ public final class ProposalOptionViewModel extends ViewModel {
 	public final void requestEmail(EmailReqRes request) {
 		String json = new Gson().toJson(request);
 		LogUtils.appLogger.log("Request " + json);
-		this.emailRequests.l(request);
+		this.emailRequests.setValue(request);
 	}
 }

@@ -3,7 +3,7 @@ package com.brivitix.ananda.ui.viewmodels;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.c0;
+import androidx.lifecycle.MutableLiveData;
 
 import com.brivitix.ananda.data.repository.PlansRepository;
 import com.brivitix.ananda.data.model.util.LaunchRes;
@@ -17,7 +17,7 @@ public final class SplashViewModel extends ViewModel {
 
 	private final PlansRepository repository;
 
-	private final c0<String> launchRequestKeys;
+	private final MutableLiveData<String> launchRequestKeys;
 
 	private final LiveData<Resource<LaunchRes>> launchResult;
 
@@ -26,14 +26,14 @@ public final class SplashViewModel extends ViewModel {
 	public SplashViewModel(PlansRepository repository) {
 		this.repository = repository;
 
-		this.launchRequestKeys = new c0<>();
+		this.launchRequestKeys = new MutableLiveData<>();
 
 
 		// Every posted request reloads the launch status; the value itself is not used.
-		LiveData<Resource<LaunchRes>> launchData = Transformations.a(this.launchRequestKeys,
-				new f.b.a.c.a() {
+		LiveData<Resource<LaunchRes>> launchData = Transformations.switchMap(this.launchRequestKeys,
+				new androidx.arch.core.util.Function() {
 					@Override
-					public final LiveData a(Object it) {
+					public final LiveData apply(Object it) {
 						return repository.getLaunchStatus();
 					}
 				});
@@ -46,10 +46,18 @@ public final class SplashViewModel extends ViewModel {
 	 * Callers may pass any string, because the launch call takes no argument from it.
 	 */
 	public final void requestLaunch(String request) {
-		this.launchRequestKeys.l(request);
+		this.launchRequestKeys.setValue(request);
 	}
 
 	public final LiveData<Resource<LaunchRes>> getLaunchResult() {
 		return this.launchOutput;
+	}
+
+	/**
+	 * Asks for the launch status and returns the result the splash screen observes.
+	 */
+	public final LiveData<Resource<LaunchRes>> getLaunchData() {
+		requestLaunch("launch");
+		return getLaunchResult();
 	}
 }

@@ -1,0 +1,26 @@
+package com.brivitix.ananda;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+/**
+ * The retained component's type: Hilt's managers ask it for the activity component builder and
+ * the retained lifecycle.
+ */
+public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent,
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+
+  @Override
+  public abstract ActivityComponentBuilder activityComponentBuilder();
+
+  public abstract ActivityRetainedLifecycle activityRetainedComponentManager();
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return activityRetainedComponentManager();
+  }
+}

@@ -1,0 +1,52 @@
+package com.brivitix.ananda.utils
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/**
+ * A fragment property (its view binding) that is cleared when the fragment's view is destroyed.
+ */
+class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Fragment, T> {
+    private var value: T? = null
+
+    init {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
+                fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewOwner ->
+                    viewOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                        override fun onDestroy(owner: LifecycleOwner) {
+                            value = null
+                        }
+                    })
+                }
+            }
+        })
+    }
+
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
+        value ?: throw IllegalStateException("${property.name} is read while the view does not exist")
+
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
+        this.value = value
+    }
+}
+
+/**
+ * The ways the fragments create an [AutoClearedValue].
+ */
+object AutoClearedValues {
+    @JvmStatic
+    fun <T : Any> create(fragment: Fragment) = AutoClearedValue<T>(fragment)
+
+    @JvmStatic
+    fun <T : Any> autoCleared(fragment: Fragment) = AutoClearedValue<T>(fragment)
+}
+
+fun <T : Any> Fragment.autoCleared() = AutoClearedValue<T>(this)
+
+fun <T : Any> Fragment.autoCleaned() = AutoClearedValue<T>(this)
+
+fun <T : Any> autoCleared(fragment: Fragment) = AutoClearedValue<T>(fragment)

@@ -1,0 +1,31 @@
+/*
+ * The `redirect` values the stand-in for the insurer's server (see StubServer) answers with,
+ * named like the members of the app's constants.RedirectPage that its fragments compare them
+ * with (OCCUPATION_PAGE is the step after the basic-info page, which has no member yet). The
+ * app's RedirectPage must carry the same strings.
+ */
+package com.brivitix.ananda.stub;
+
+public enum Redirect {
+    INFO_PAGE("infopage"),            // password login (LoginFragment compares the literal)
+    EKYCCONSENT_PAGE("ekycconsent"),  // lead capture -> eKYC
+    ADD_PAGE("address"),              // eKYC confirmed -> address page
+    BASIC_INFO("basicinfo"),          // address -> basic info
+    OCCUPATION_PAGE("occupation"),    // basic info -> occupation
+    ADD_INFO_PAGE("addinfo"),         // occupation -> additional info
+    PREV_POLICY_PAGE("prevpolicy"),   // additional info -> previous policies
+    FAMILY_PAGE("familyhistory"),     // previous policies -> family history
+    HEALTH_PAGE("health"),            // family history -> health (habits)
+    FEMALE_LIFE_PAGE("femalelife"),   // medical -> female life (female life assured)
+    DEATH_BENEFIT_PAGE("deathbenefit"), // medical / female life -> death benefit
+    NOMINEE_PAGE("nominee"),          // death benefit -> nomination
+    CORONA_PAGE("corona"),            // nomination -> corona questions
+    SECTION_45_PAGE("section45"),     // corona -> declarations (Sections 41/45)
+    VIEWPDF_PAGE("viewpdf");          // ACR -> proposal options (view PDF, pay link)
+
+    public final String value;
+
+    Redirect(String value) {
+        this.value = value;
+    }
+}
