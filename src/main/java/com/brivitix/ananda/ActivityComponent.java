@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * The activity component's type: it injects the two activities, builds fragment components and
  * gives Hilt's view model factory to activities.
  */
-public abstract class ActivityComponent implements dagger.hilt.android.components.ActivityComponent,
+public abstract class ActivityComponent implements dagger.hilt.internal.GeneratedComponent, dagger.hilt.android.components.ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     LaunchActivityInjector, NewHomeActivityInjector {

@@ -4,15 +4,15 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 /**
  * The retained component's type: Hilt's managers ask it for the activity component builder and
  * the retained lifecycle.
  */
-public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent,
+public abstract class ActivityRetainedComponentBase implements dagger.hilt.internal.GeneratedComponent, ActivityRetainedComponent,
     ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-    ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 
   @Override
   public abstract ActivityComponentBuilder activityComponentBuilder();

@@ -755,7 +755,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
       // The string keys are fully qualified class names, in the same alphabetical order as
       // getViewModelKeys and the SwitchingProvider ids 0 to 22. A typo in a key makes that view
       // model unreachable by name, and the compiler gives no error.
-      dagger.internal.MapBuilder<String, javax.inject.Provider<ViewModel>> providers = dagger.internal.MapBuilder.newMapBuilder(23);
+      dagger.internal.MapBuilder providers = dagger.internal.MapBuilder.newMapBuilder(23);
       providers.put("com.brivitix.ananda.ui.viewmodels.ACRViewModel", getAcrViewModelProvider());
       providers.put("com.brivitix.ananda.ui.viewmodels.AddInfoViewModel", getAddInfoViewModelProvider());
       providers.put("com.brivitix.ananda.ui.viewmodels.AddressViewModel", getAddressViewModelProvider());

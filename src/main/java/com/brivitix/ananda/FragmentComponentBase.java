@@ -68,7 +68,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * The fragment component's type: each fragment's Hilt base casts it to the fragment's injector
  * interface, and Hilt's view model factory reads the activity's factory through it.
  */
-public abstract class FragmentComponentBase implements FragmentComponent,
+public abstract class FragmentComponentBase implements dagger.hilt.internal.GeneratedComponent, FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     ACRFormFragmentInjector,
     AddInfoFormFragmentInjector,

@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 /**
  * The view model component's type: Hilt's view model factory reads its provider map.
  */
-public abstract class ViewModelComponentBase implements ViewModelComponent,
+public abstract class ViewModelComponentBase implements dagger.hilt.internal.GeneratedComponent, ViewModelComponent,
     HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
   public abstract Map<String, javax.inject.Provider<ViewModel>> getViewModelProviderMap();

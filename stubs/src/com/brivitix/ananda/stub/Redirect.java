@@ -1,8 +1,7 @@
 /*
  * The `redirect` values the stand-in for the insurer's server (see StubServer) answers with,
  * named like the members of the app's constants.RedirectPage that its fragments compare them
- * with (OCCUPATION_PAGE is the step after the basic-info page, which has no member yet). The
- * app's RedirectPage must carry the same strings.
+ * with. The app's RedirectPage carries the same strings (INFO_PAGE is LoginFragment's literal).
  */
 package com.brivitix.ananda.stub;
 
@@ -14,7 +13,7 @@ public enum Redirect {
     OCCUPATION_PAGE("occupation"),    // basic info -> occupation
     ADD_INFO_PAGE("addinfo"),         // occupation -> additional info
     PREV_POLICY_PAGE("prevpolicy"),   // additional info -> previous policies
-    FAMILY_PAGE("familyhistory"),     // previous policies -> family history
+    FAMILY_PAGE("family"),     // previous policies -> family history
     HEALTH_PAGE("health"),            // family history -> health (habits)
     FEMALE_LIFE_PAGE("femalelife"),   // medical -> female life (female life assured)
     DEATH_BENEFIT_PAGE("deathbenefit"), // medical / female life -> death benefit

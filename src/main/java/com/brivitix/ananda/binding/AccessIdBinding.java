@@ -16,9 +16,28 @@ public final class AccessIdBinding {
   @NonNull
   public final TextView accessIdTV;
 
+  /**
+   * The same view as accessIdTV, under the names the screens use for it.
+   */
+  @NonNull
+  public final TextView accessIdText;
+
+  @NonNull
+  public final TextView accessIdEdit;
+
+  @NonNull
+  public final TextView accessIdView;
+
+  @NonNull
+  public final TextView tvAccNoView;
+
   private AccessIdBinding(@NonNull LinearLayout rootView, @NonNull TextView accessIdTV,
       @NonNull LinearLayout rootLayout) {
     this.accessIdTV = accessIdTV;
+    this.accessIdText = accessIdTV;
+    this.accessIdEdit = accessIdTV;
+    this.accessIdView = accessIdTV;
+    this.tvAccNoView = accessIdTV;
   }
 
   @NonNull

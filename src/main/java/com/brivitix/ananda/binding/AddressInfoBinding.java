@@ -101,6 +101,54 @@ public final class AddressInfoBinding {
   public final StepView stepView;
 
   /**
+   * The same edit fields under their layout ids, as the fragment names them.
+   */
+  @NonNull
+  public final TextInputEditText firstNameET;
+
+  @NonNull
+  public final TextInputEditText middleNameET;
+
+  @NonNull
+  public final TextInputEditText lastNameET;
+
+  @NonNull
+  public final TextInputEditText mobileET;
+
+  @NonNull
+  public final TextInputEditText fatherNameET;
+
+  @NonNull
+  public final TextInputEditText motherNameET;
+
+  @NonNull
+  public final TextInputEditText emailET;
+
+  @NonNull
+  public final TextInputEditText addLine1ET;
+
+  @NonNull
+  public final TextInputEditText addLine2ET;
+
+  @NonNull
+  public final TextInputEditText addLine3ET;
+
+  @NonNull
+  public final TextInputEditText pincodeET;
+
+  @NonNull
+  public final TextInputEditText commAddLine1ET;
+
+  @NonNull
+  public final TextInputEditText commAddLine2ET;
+
+  @NonNull
+  public final TextInputEditText commAddLine3ET;
+
+  @NonNull
+  public final TextInputEditText commPincodeET;
+
+  /**
    * Takes more views than it keeps. Headings, cards and most TextInputLayouts are passed only so
    * that bind checks they exist, and they cannot be reached afterwards. The parameter order must
    * stay in step with the call at the end of bind.
@@ -152,6 +200,21 @@ public final class AddressInfoBinding {
     this.pincodeEdit = pincodeEdit;
     this.pincodeLayout = pincodeLayout;
     this.stepView = stepView;
+    this.firstNameET = firstNameEdit;
+    this.middleNameET = middleNameEdit;
+    this.lastNameET = lastNameEdit;
+    this.mobileET = mobileEdit;
+    this.fatherNameET = fatherNameEdit;
+    this.motherNameET = motherNameEdit;
+    this.emailET = emailEdit;
+    this.addLine1ET = addLine1Edit;
+    this.addLine2ET = addLine2Edit;
+    this.addLine3ET = addLine3Edit;
+    this.pincodeET = pincodeEdit;
+    this.commAddLine1ET = commAddLine1Edit;
+    this.commAddLine2ET = commAddLine2Edit;
+    this.commAddLine3ET = commAddLine3Edit;
+    this.commPincodeET = commPincodeEdit;
   }
 
   @NonNull

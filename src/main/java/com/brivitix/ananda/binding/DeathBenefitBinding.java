@@ -101,6 +101,42 @@ public final class DeathBenefitBinding {
   public final StepView stepView;
 
   /**
+   * The same views under their layout ids, as the fragment names them.
+   */
+  @NonNull
+  public final LinearLayout settlmentOptionLL;
+
+  @NonNull
+  public final TextView amtMsgTV;
+
+  @NonNull
+  public final TableRow settlemtAmountRow;
+
+  @NonNull
+  public final LinearLayout deathBenefitOptionLL;
+
+  @NonNull
+  public final TextView deathAmtMsgTV;
+
+  @NonNull
+  public final TextInputEditText settlemtAmountET;
+
+  @NonNull
+  public final TextInputEditText settlmentPerBenefitET;
+
+  @NonNull
+  public final TextInputEditText deathAmountET;
+
+  @NonNull
+  public final TextInputEditText percentDeathBenefitET;
+
+  @NonNull
+  public final RadioButton deathPartRadioBtn;
+
+  @NonNull
+  public final RadioButton settlPartRadioBtn;
+
+  /**
    * Private, so instances come only from bind, which has already checked every argument; nothing
    * is checked again here.
    */
@@ -150,6 +186,17 @@ public final class DeathBenefitBinding {
     this.settlementOptionGroup = settlementOptionGroup;
     this.settlementPerBenefitInput = settlementPerBenefitInput;
     this.stepView = stepView;
+    this.settlmentOptionLL = settlementOptionLayout;
+    this.amtMsgTV = amountMessage;
+    this.settlemtAmountRow = settlementAmountRow;
+    this.deathBenefitOptionLL = deathBenefitOptionLayout;
+    this.deathAmtMsgTV = deathAmountMessage;
+    this.settlemtAmountET = settlementAmountInput;
+    this.settlmentPerBenefitET = settlementPerBenefitInput;
+    this.deathAmountET = deathAmountInput;
+    this.percentDeathBenefitET = percentDeathBenefitInput;
+    this.deathPartRadioBtn = deathPartRadioButton;
+    this.settlPartRadioBtn = settlementPartRadioButton;
   }
 
   /**

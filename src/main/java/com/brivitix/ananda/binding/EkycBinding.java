@@ -34,6 +34,11 @@ public final class EkycBinding {
     public final MaterialButton verifyOTPBTN;
 
     /**
+     * The same view as submitBTN, under the name the eKYC screen uses.
+     */
+    public final MaterialButton submitButton;
+
+    /**
      * Receives every view that bind requires but keeps only some as fields. mobileTIL, passcodeTIL
      * and userOTPCardView must still exist in the layout, or bind throws.
      */
@@ -51,6 +56,7 @@ public final class EkycBinding {
         this.passcodeET = passcodeET;
         this.submitBTN = submitBTN;
         this.verifyOTPBTN = verifyOTPBTN;
+        this.submitButton = submitBTN;
     }
 
     public LinearLayout getRoot() {

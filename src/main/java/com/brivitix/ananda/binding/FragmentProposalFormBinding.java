@@ -271,6 +271,24 @@ public class FragmentProposalFormBinding extends FragmentAcrBinding {
     }
 
     @Override
+    public void invalidateAll() {
+        markAllDirty();
+    }
+
+    /**
+     * The layout declares no variables and observes no fields.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshot and clear under the lock. An edit that arrives during this pass sets its bit
         // again and gets another pass, so it is not lost.

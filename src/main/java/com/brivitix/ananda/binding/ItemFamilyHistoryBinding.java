@@ -23,6 +23,15 @@ public final class ItemFamilyHistoryBinding {
     public final MaterialTextView livingTextView;
     public final MaterialTextView relationshipTextView;
 
+    /**
+     * The same views under their layout ids, as the row holder names them.
+     */
+    public final MaterialTextView ageMTV;
+    public final MaterialTextView deathCauseMTV;
+    public final MaterialTextView healthStateMTV;
+    public final MaterialTextView livingMTV;
+    public final MaterialTextView relationshipMTV;
+
     private ItemFamilyHistoryBinding(CardView rootCard,
                                       MaterialTextView ageTextView,
                                       MaterialTextView deathCauseTextView,
@@ -37,6 +46,11 @@ public final class ItemFamilyHistoryBinding {
         this.healthStateTextView = healthStateTextView;
         this.livingTextView = livingTextView;
         this.relationshipTextView = relationshipTextView;
+        this.ageMTV = ageTextView;
+        this.deathCauseMTV = deathCauseTextView;
+        this.healthStateMTV = healthStateTextView;
+        this.livingMTV = livingTextView;
+        this.relationshipMTV = relationshipTextView;
     }
 
     public CardView getRoot() {

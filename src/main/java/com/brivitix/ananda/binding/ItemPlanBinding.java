@@ -45,6 +45,31 @@ public final class ItemPlanBinding {
   public final TextView planUinTextView;
 
   /**
+   * The same views under their layout ids, as the plan row names them.
+   */
+  @NonNull
+  public final TextView planNameTV;
+
+  @NonNull
+  public final TextView planUINTV;
+
+  @NonNull
+  public final TextView planTypeTV;
+
+  @NonNull
+  public final TextView minEntryAgeValueTV;
+
+  @NonNull
+  public final TextView feature1TV;
+
+  @NonNull
+  public final TextView feature2TV;
+
+  @NonNull
+  public final TextView feature3TV;
+
+
+  /**
    * layout and minEntryAgeLabel are checked by bind but not kept. minEntryAgeTextView is read from
    * minEntryAgeValueTV, while minEntryAgeTV is the label.
    */
@@ -63,6 +88,13 @@ public final class ItemPlanBinding {
     this.planNameTextView = planNameTextView;
     this.planTypeTextView = planTypeTextView;
     this.planUinTextView = planUinTextView;
+    this.planNameTV = planNameTextView;
+    this.planUINTV = planUinTextView;
+    this.planTypeTV = planTypeTextView;
+    this.minEntryAgeValueTV = minEntryAgeTextView;
+    this.feature1TV = feature1TextView;
+    this.feature2TV = feature2TextView;
+    this.feature3TV = feature3TextView;
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -49,6 +50,30 @@ public final class KycUserDetailsBinding {
   public final TextView pincodeTV;
 
   /**
+   * The same views under the names the KYC details screen uses.
+   */
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView genderText;
+
+  @NonNull
+  public final TextView dobText;
+
+  @NonNull
+  public final TextView addressText;
+
+  @NonNull
+  public final TextView cityText;
+
+  @NonNull
+  public final TextView pincodeText;
+
+  @NonNull
+  public final TextView mobileText;
+
+  /**
    * bottomCard is not kept as a field, but bind still requires it, so removing it from the layout
    * makes bind throw.
    */
@@ -66,6 +91,13 @@ public final class KycUserDetailsBinding {
     this.mobileTV = mobileTV;
     this.nameTV = nameTV;
     this.pincodeTV = pincodeTV;
+    this.nameText = nameTV;
+    this.genderText = genderTV;
+    this.dobText = dobTV;
+    this.addressText = adddressTV;
+    this.cityText = cityTV;
+    this.pincodeText = pincodeTV;
+    this.mobileText = mobileTV;
   }
 
   @NonNull
@@ -75,7 +107,7 @@ public final class KycUserDetailsBinding {
 
   @NonNull
   public static KycUserDetailsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the returned view is the layout root itself. Passing
     // true would return parent instead, and bind would then search and cast the wrong view.
     View root = inflater.inflate(R.layout.fragment_kyc_user_details, parent, false);

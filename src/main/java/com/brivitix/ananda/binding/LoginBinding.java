@@ -70,6 +70,45 @@ public final class LoginBinding {
   public final MaterialButton verifyOtpButton;
 
   /**
+   * The same views under their layout ids, as the login fragment names them.
+   */
+  @NonNull
+  public final MaterialButton getOTPBTN;
+
+  @NonNull
+  public final TextInputEditText otpET;
+
+  @NonNull
+  public final TextInputLayout otpTIL;
+
+  @NonNull
+  public final TextInputEditText passwordET;
+
+  @NonNull
+  public final TextInputLayout passwordTIL;
+
+  @NonNull
+  public final TextInputEditText userCodeET;
+
+  @NonNull
+  public final TextInputLayout userCodeTIL;
+
+  @NonNull
+  public final TextView userCodeTV;
+
+  @NonNull
+  public final TextInputEditText userIdET;
+
+  @NonNull
+  public final TextInputLayout userIdTIL;
+
+  @NonNull
+  public final CardView userOTPCardView;
+
+  @NonNull
+  public final MaterialButton verifyOTPBTN;
+
+  /**
    * Receives every view bind verified, userTypeCardView included, but stores only the public ones.
    */
   private LoginBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton getOtpButton,
@@ -97,6 +136,18 @@ public final class LoginBinding {
     this.userOtpCardView = userOtpCardView;
     this.userSpinner = userSpinner;
     this.verifyOtpButton = verifyOtpButton;
+    this.getOTPBTN = getOtpButton;
+    this.otpET = otpInput;
+    this.otpTIL = otpLayout;
+    this.passwordET = passwordInput;
+    this.passwordTIL = passwordLayout;
+    this.userCodeET = userCodeInput;
+    this.userCodeTIL = userCodeLayout;
+    this.userCodeTV = userCodeText;
+    this.userIdET = userIdInput;
+    this.userIdTIL = userIdLayout;
+    this.userOTPCardView = userOtpCardView;
+    this.verifyOTPBTN = verifyOtpButton;
   }
 
   @NonNull

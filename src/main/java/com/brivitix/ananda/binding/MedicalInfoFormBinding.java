@@ -99,7 +99,7 @@ public final class MedicalInfoFormBinding {
 
   @NonNull
   public static MedicalInfoFormBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // The false flag keeps root as the inflated layout rather than parent. Attaching is done by
     // hand afterwards, so bind still receives the ConstraintLayout.
     View root = inflater.inflate(R.layout.fragment_medical_info_form, parent, false);

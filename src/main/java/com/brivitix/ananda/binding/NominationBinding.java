@@ -73,6 +73,27 @@ public final class NominationBinding {
   @NonNull
   public final TextView shareTV;
 
+  /**
+   * The same views under the names the row holder and the nomination screen use.
+   */
+  @NonNull
+  public final LinearLayout nomineeItemLL;
+
+  @NonNull
+  public final TextView nominneNameTV;
+
+  @NonNull
+  public final TextView adddressTV;
+
+  @NonNull
+  public final TextView nomineeRelationshipTitleTv;
+
+  @NonNull
+  public final TextView nomineeNameTitleTv;
+
+  @NonNull
+  public final TextView appointeeTitleTv;
+
   private NominationBinding(@NonNull LinearLayout rootView, @NonNull TextView addressTV,
       @NonNull LinearLayout ageLL, @NonNull ImageView deleteIV, @NonNull TableRow emailRow,
       @NonNull TextView emailTV, @NonNull TextView itemLabelTV, @NonNull TableRow mobileRow,
@@ -98,6 +119,12 @@ public final class NominationBinding {
     this.relationshipTV = relationshipTV;
     this.shareLL = shareLL;
     this.shareTV = shareTV;
+    this.nomineeItemLL = rootLayout;
+    this.nominneNameTV = nomineeNameTV;
+    this.adddressTV = addressTV;
+    this.nomineeRelationshipTitleTv = relationshipLabelTV;
+    this.nomineeNameTitleTv = nameLabelTV;
+    this.appointeeTitleTv = itemLabelTV;
   }
 
   @NonNull

@@ -190,7 +190,7 @@ public final class NominationFragmentBinding {
 
   @NonNull
   public static NominationFragmentBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // inflate passes false so root is the fragment layout itself. Attaching through parent.addView
     // afterwards keeps bind working on that layout rather than on parent.
     View root = inflater.inflate(R.layout.fragment_nomination, parent, false);

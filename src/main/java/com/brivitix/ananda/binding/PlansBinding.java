@@ -26,6 +26,15 @@ public final class PlansBinding {
 
     public final RecyclerView tagRV;
 
+    /**
+     * The same views under the names the plans fragment uses.
+     */
+    public final RecyclerView tagRecycler;
+
+    public final RecyclerView productRecycler;
+
+    public final ImageView noResultImage;
+
     private PlansBinding(RelativeLayout rootView, ImageView noResultIV,
             RecyclerView productRV, ProgressBar progressBar,
             RecyclerView tagRV) {
@@ -34,6 +43,9 @@ public final class PlansBinding {
         this.productRV = productRV;
         this.progressBar = progressBar;
         this.tagRV = tagRV;
+        this.tagRecycler = tagRV;
+        this.productRecycler = productRV;
+        this.noResultImage = noResultIV;
     }
 
     public RelativeLayout getRoot() {

@@ -115,6 +115,83 @@ public final class PremCalcResultBinding {
     public final TextView totalPayableTv;
 
     /**
+     * The same views under the names the result screen uses (mostly their layout ids); the
+     * resident country is the residence row, the term sum assured the term-rider row and the
+     * instalment premium the install-premium row.
+     */
+    public final TextView dobTV;
+
+    public final TextView residentCountryTV;
+
+    public final TextView genderTV;
+
+    public final TextView ageTV;
+
+    public final TextView policyTermTV;
+
+    public final TextView policyPayingTermTV;
+
+    public final TextView totalPayableTV;
+
+    public final TextView planNumberTV;
+
+    public final TextView planNameTV;
+
+    public final TextView commencementDateTV;
+
+    public final TextView policyModeTV;
+
+    public final TextView deathSATV;
+
+    public final TextView sumAssuredTV;
+
+    public final TextView dabSumAssuredTV;
+
+    public final TextView addbSumAssuredTV;
+
+    public final TextView ciSumAssuredTV;
+
+    public final TextView termSumAssuredTV;
+
+    public final TextView basePremiumTV;
+
+    public final TextView dabPremiumTV;
+
+    public final TextView addbPremiumTV;
+
+    public final TextView termPremiumTV;
+
+    public final TextView ciPremiumTV;
+
+    public final TextView instalmentPremiumTV;
+
+    public final TextView gstTV;
+
+    public final TableRow deathSARow;
+
+    public final LinearLayout planLL;
+
+    public final LinearLayout sumLL;
+
+    public final LinearLayout premiumLL;
+
+    public final LinearLayout benefitIllustartionLL;
+
+    public final LinearLayout proceedLL;
+
+    public final TableLayout planTL;
+
+    public final TableLayout premiumTL;
+
+    public final TableLayout sumTL;
+
+    public final ImageView planArrowDownIV;
+
+    public final ImageView premiumDownIV;
+
+    public final ImageView sumArrowDownIV;
+
+    /**
      * Several arguments are checked by bind but not stored as fields, for example ageLayout,
      * basePremiumRow, bottomSheet and cartLayout. Their presence is still required for binding to
      * succeed. Callers can reach only the fields declared above. The argument order must match the
@@ -194,6 +271,42 @@ public final class PremCalcResultBinding {
         this.termRiderRow = termRiderRow;
         this.termRiderTv = termRiderTv;
         this.totalPayableTv = totalPayableTv;
+        this.dobTV = dobTv;
+        this.residentCountryTV = residenceTv;
+        this.genderTV = genderTv;
+        this.ageTV = ageTv;
+        this.policyTermTV = policyTermTv;
+        this.policyPayingTermTV = policyPayingTermTv;
+        this.totalPayableTV = totalPayableTv;
+        this.planNumberTV = planNumberTv;
+        this.planNameTV = planNameTv;
+        this.commencementDateTV = commencementDateTv;
+        this.policyModeTV = policyModeTv;
+        this.deathSATV = deathSaTv;
+        this.sumAssuredTV = sumAssuredTv;
+        this.dabSumAssuredTV = dabSumAssuredTv;
+        this.addbSumAssuredTV = addbSumAssuredTv;
+        this.ciSumAssuredTV = ciSumAssuredTv;
+        this.termSumAssuredTV = termRiderTv;
+        this.basePremiumTV = basePremiumTv;
+        this.dabPremiumTV = dabPremiumTv;
+        this.addbPremiumTV = addbPremiumTv;
+        this.termPremiumTV = termPremiumTv;
+        this.ciPremiumTV = ciPremiumTv;
+        this.instalmentPremiumTV = installPremiumTv;
+        this.gstTV = gstTv;
+        this.deathSARow = deathSaRow;
+        this.planLL = planLayout;
+        this.sumLL = sumLayout;
+        this.premiumLL = premiumLayout;
+        this.benefitIllustartionLL = benefitIllustrationLayout;
+        this.proceedLL = proceedLayout;
+        this.planTL = planTable;
+        this.premiumTL = premiumTable;
+        this.sumTL = sumTable;
+        this.planArrowDownIV = planArrowDownImage;
+        this.premiumDownIV = premiumDownImage;
+        this.sumArrowDownIV = sumArrowDownImage;
     }
 
     /**

@@ -160,6 +160,74 @@ public final class PremiumCalculatorBinding {
   public final RadioButton thirdGenderRadioButton;
 
   /**
+   * The same views under their layout ids, as the calculator fragment names them.
+   */
+  public final TextInputEditText sumAssuredET;
+
+  public final TextView SAvalTV;
+
+  public final TextInputLayout sumAssuredTIL;
+
+  public final TextView sumAssuredValTV;
+
+  public final TextInputLayout abTIL;
+
+  public final TextInputEditText abET;
+
+  public final LinearLayout abRiderLL;
+
+  public final TextView ABRidervalTV;
+
+  public final CheckBox ciCB;
+
+  public final TextInputLayout criticalIllnessTIL;
+
+  public final LinearLayout criticalIllnessLL;
+
+  public final TextInputEditText criticalIllnessET;
+
+  public final TextView criticalIllnessValTV;
+
+  public final CheckBox termCB;
+
+  public final TextInputLayout termTIL;
+
+  public final LinearLayout termRiderLL;
+
+  public final TextInputEditText termET;
+
+  public final TextView termriderValTV;
+
+  public final TextView termRiderTV;
+
+  public final TextView termRiderValTV;
+
+  public final RadioButton femaleRadioBtn;
+
+  public final RadioButton maleRadioBtn;
+
+  public final RadioButton thirdGenderRadioBtn;
+
+  public final TextView addbRiderSumTV;
+
+  public final SeekBar addbRiderSumTSeekBar;
+
+  public final TextView addbRiderValTV;
+
+  public final TextView ciSumProposedTV;
+
+  public final TextView ciSumProposedValTV;
+
+  public final EditText praposalDateET;
+
+  public final EditText dobET;
+
+  public final TextInputEditText ageET;
+
+  public final TextView ageErrorMsgTV;
+
+
+  /**
    * Receives every view bind requires, in the same order that bind passes them. The parameters are
    * positional, so adding or removing a view means editing both lists together. Neighbouring
    * parameters of the same type, such as the TextViews, would swap silently if they were
@@ -259,6 +327,38 @@ public final class PremiumCalculatorBinding {
     this.termTextInputLayout = termTextInputLayout;
     this.termriderValTv = termriderValTv;
     this.thirdGenderRadioButton = thirdGenderRadioButton;
+    this.sumAssuredET = sumAssuredEditText;
+    this.SAvalTV = sumAssuredValTv;
+    this.sumAssuredTIL = sumAssuredTextInputLayout;
+    this.sumAssuredValTV = sumAssuredValTextView;
+    this.abTIL = abTextInputLayout;
+    this.abET = abEditText;
+    this.abRiderLL = abRiderLayout;
+    this.ABRidervalTV = abRiderValTv;
+    this.ciCB = ciCheckBox;
+    this.criticalIllnessTIL = criticalIllnessTextInputLayout;
+    this.criticalIllnessLL = criticalIllnessLayout;
+    this.criticalIllnessET = criticalIllnessEditText;
+    this.criticalIllnessValTV = criticalIllnessValTv;
+    this.termCB = termCheckBox;
+    this.termTIL = termTextInputLayout;
+    this.termRiderLL = termRiderLayout;
+    this.termET = termEditText;
+    this.termriderValTV = termriderValTv;
+    this.termRiderTV = termRiderTv;
+    this.termRiderValTV = termRiderValTv;
+    this.femaleRadioBtn = femaleRadioButton;
+    this.maleRadioBtn = maleRadioButton;
+    this.thirdGenderRadioBtn = thirdGenderRadioButton;
+    this.addbRiderSumTV = addbRiderSumTv;
+    this.addbRiderSumTSeekBar = addbRiderSumSeekBar;
+    this.addbRiderValTV = addbRiderValTv;
+    this.ciSumProposedTV = ciSumProposedTv;
+    this.ciSumProposedValTV = ciSumProposedValTv;
+    this.praposalDateET = proposalDateEditText;
+    this.dobET = dobEditText;
+    this.ageET = ageEditText;
+    this.ageErrorMsgTV = ageErrorMsgTv;
   }
 
   /**
@@ -267,6 +367,14 @@ public final class PremiumCalculatorBinding {
    */
   @NonNull
   public ConstraintLayout getRootView() {
+    return rootView;
+  }
+
+  /**
+   * The layout root, under the name the fragment reads.
+   */
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

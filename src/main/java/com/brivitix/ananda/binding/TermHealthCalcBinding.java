@@ -173,6 +173,40 @@ public final class TermHealthCalcBinding {
   public final TextView termriderValTV;
 
   /**
+   * The same views under the names the term/health calculator fragment uses.
+   */
+  @NonNull
+  public final ImageView dobCalendarIcon;
+
+  @NonNull
+  public final ImageView praposalCalendarIcon;
+
+  @NonNull
+  public final TextView saValueTv;
+
+  @NonNull
+  public final TextInputLayout sumAssuredInputLayout;
+
+  @NonNull
+  public final TextInputLayout abInputLayout;
+
+  @NonNull
+  public final TextInputLayout criticalIllnessInputLayout;
+
+  @NonNull
+  public final TextInputLayout termInputLayout;
+
+  @NonNull
+  public final TextView abRiderValTv;
+
+  @NonNull
+  public final TextView criticalIllnessValueTv;
+
+  @NonNull
+  public final TextView termRiderValueAltTv;
+
+
+  /**
    * The constructor takes every view that bind requires but stores only some of them as fields.
    * The others, such as accidentBenefitTV, bottomSheet, the gender and yes/no radio buttons, and
    * the rows and cards, must be in the layout, yet the binding gives no way to reach them.
@@ -261,6 +295,16 @@ public final class TermHealthCalcBinding {
     this.termRiderValTV = termRiderValTV;
     this.termTIL = termTIL;
     this.termriderValTV = termriderValTV;
+    this.dobCalendarIcon = dobCalenderIV;
+    this.praposalCalendarIcon = praposalCalenderIV;
+    this.saValueTv = SAvalTV;
+    this.sumAssuredInputLayout = sumAssuredTIL;
+    this.abInputLayout = abTIL;
+    this.criticalIllnessInputLayout = criticalIllnessTIL;
+    this.termInputLayout = termTIL;
+    this.abRiderValTv = ABRidervalTV;
+    this.criticalIllnessValueTv = criticalIllnessValTV;
+    this.termRiderValueAltTv = termriderValTV;
   }
 
   /**

@@ -134,8 +134,9 @@ public final class AppConstants {
     public static final String CODE_N = codeN;
     public static final String SUCCESS = successStatus;
     public static final String successMessage = successStatus;
-    public static final String goodHealth = "Good";
-    public static final String notGoodHealth = "Not Good";
+    /** The answers of the state-of-health question as its switch holds them: yes is good. */
+    public static final String goodHealth = codeY;
+    public static final String notGoodHealth = codeN;
 
     public static final String getYesCode() { return codeY; }
     public static final String getNoCode() { return codeN; }

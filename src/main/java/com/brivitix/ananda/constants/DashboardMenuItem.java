@@ -34,4 +34,11 @@ public enum DashboardMenuItem {
     public final String getLabel() {
         return label;
     }
+
+    /**
+     * The label, under the name the cases screen reads it by.
+     */
+    public final String getValue() {
+        return label;
+    }
 }

@@ -12,9 +12,15 @@ public final class FilterLabels {
         private FilterLabelsReader() { }
 
         public final String getAllLabel() { return FilterLabels.getAllLabel(); }
+
+        /** The same label under the name the plans screen reads. */
+        public final String getAll() { return FilterLabels.getAllLabel(); }
     }
 
     public static final FilterLabelsReader reader = new FilterLabelsReader();
+
+    /** The same reader under the name Kotlin-style callers use. */
+    public static final FilterLabelsReader Companion = reader;
 
     public static final String getAllLabel() { return allLabel; }
 }

@@ -6,17 +6,17 @@ package com.brivitix.ananda.constants;
  */
 public final class MedicalQuestionKeys {
 
-    private static final String alcoholKey         = "alcohol";
+    public static final String alcoholKey         = "alcohol";
     private static final String aidsKey            = "aids";
     /**
      * narcoticsKey and drugsKey are separate values, and neither matches the other.
      */
-    private static final String narcoticsKey       = "narcotics";
-    private static final String drugsKey           = "drugs";
-    private static final String tobaccoKey         = "tobacco";
-    private static final String consultKey         = "consult";
-    private static final String hospitalKey        = "hospital";
-    private static final String absentKey          = "absent";
+    public static final String narcoticsKey       = "narcotics";
+    public static final String drugsKey           = "drugs";
+    public static final String tobaccoKey         = "tobacco";
+    public static final String consultKey         = "consult";
+    public static final String hospitalKey        = "hospital";
+    public static final String absentKey          = "absent";
     private static final String lungsKey           = "lungs";
     /**
      * Keys carry no prefix or padding, so compare them as whole strings; "bp" is not a prefix

@@ -1,7 +1,8 @@
 package com.brivitix.ananda.constants;
 
 /**
- * String keys exposed through static getters and the reader instance. No two fields share a value.
+ * String keys exposed through static getters and the reader instance. No two keys of the first
+ * list share a value; the bundle-key names after it repeat those keys.
  * String.equals is case-sensitive, so "PlanNumber" would not match planNumberKey.
  */
 public final class SessionKeys {
@@ -11,8 +12,8 @@ public final class SessionKeys {
     private static final String planNameKey               = "planName";
     private static final String planTypeKey               = "planType";
     private static final String planConditionKey          = "planCondition";
-    private static final String ekycResponseKey           = "ekycResponse";
-    private static final String ekycMobileKey             = "ekycMobile";
+    public static final String ekycResponseKey            = "ekycResponse";
+    public static final String ekycMobileKey              = "ekycMobile";
     /**
      * Unlike its neighbours, this value uses underscores. Any code that builds or compares keys
      * must use it as written, not a camel-case form.
@@ -31,6 +32,35 @@ public final class SessionKeys {
     private static final String coronaResponseKey         = "coronaResponse";
     private static final String medicalReqModelKey        = "medicalReqModel";
     private static final String sessionParamKey           = "sessionParam";
+
+    /*
+     * The bundle keys of the proposal steps under the names their senders and receivers use. Each
+     * is the key of the reply that one step hands to the next, so both ends meet on one string.
+     */
+    public static final String addInfoReqKey        = occupationResponseKey;
+    public static final String prevPolicyKey        = addInfoResponseKey;
+    public static final String prevInsuranceReqKey  = addInfoResponseKey;
+    public static final String familyReqKey         = prevPolicyResponseKey;
+    public static final String FAMILY_DETAILS       = prevPolicyResponseKey;
+    public static final String MEDICAL_DETAILS      = familyHistoryResponseKey;
+    public static final String DEATH_BENEFIT_REQ_KEY = medicalResponseKey;
+    public static final String NOMINEE_REQ_KEY      = deathBenefitResponseKey;
+    public static final String nomineeReqKey        = deathBenefitResponseKey;
+    public static final String nomineeResKey        = nominationResponseKey;
+
+    /** More bundle keys of the same hops, under the names other screens use. */
+    public static final class BundleKeys {
+        private BundleKeys() { }
+
+        public static final String ekycResponse = ekycResponseKey;
+        public static final String ekycMobile = ekycMobileKey;
+        public static final String medicalReq = medicalReqModelKey;
+        public static final String savedMedicalReq = familyHistoryResponseKey;
+        public static final String deathBenefitReq = medicalResponseKey;
+        public static final String acrReqResKey = coronaResponseKey;
+
+        public static String getDeathBenefitReqKey() { return deathBenefitReq; }
+    }
 
     /** Instance accessor that forwards to the static getters. */
     public static final class SessionKeysReader {
@@ -60,6 +90,18 @@ public final class SessionKeys {
         public final String getPlanTypeKey() { return SessionKeys.getPlanTypeKey(); }
         public final String getPrevPolicyResponseKey() { return SessionKeys.getPrevPolicyResponseKey(); }
         public final String getSessionParamKey() { return SessionKeys.getSessionParamKey(); }
+
+        // The same keys under the names other callers use.
+        public final String getEkycKey() { return SessionKeys.getEkycResponseKey(); }
+        public final String getAddressKey() { return SessionKeys.getAddressResponseKey(); }
+        public final String getKey() { return SessionKeys.getCasesReqScreenKey(); }
+        public final String getPolicyTypeKey() { return SessionKeys.getPlanTypeKey(); }
+        public final String getPremCalcResKey() { return SessionKeys.getPlanPremiumModelKey(); }
+        public final String premCalcResultKey() { return SessionKeys.getPlanPremiumModelKey(); }
+        public final String planNameKey() { return SessionKeys.getPlanNameKey(); }
+        public final String planIdKey() { return SessionKeys.getPlanNumberKey(); }
+        public final String planConditionKey() { return SessionKeys.getPlanConditionKey(); }
+        public final String sessionKey() { return SessionKeys.getSessionParamKey(); }
     }
 
     /**

@@ -27,7 +27,7 @@ class AppModule {
         @JvmStatic
         fun serverUrl(): String = System.getProperty("ananda.server") ?: "http://203.0.113.1:8080/"
 
-        fun provideDatabase(context: Context): AppDatabase = AppDatabase.Companion.getDatabase(context)
+        fun provideDatabase(context: Context): AppDatabase = AppDatabase.Companion(null).getDatabase(context)
 
         fun provideCaseDao(database: AppDatabase): PlanDao = database.plansDao()
 

@@ -1,8 +1,8 @@
 package com.brivitix.ananda.utils
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -13,13 +13,11 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Frag
     private var value: T? = null
 
     init {
-        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onCreate(owner: LifecycleOwner) {
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_CREATE) {
                 fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewOwner ->
-                    viewOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
-                        override fun onDestroy(owner: LifecycleOwner) {
-                            value = null
-                        }
+                    viewOwner?.lifecycle?.addObserver(LifecycleEventObserver { _, viewEvent ->
+                        if (viewEvent == Lifecycle.Event.ON_DESTROY) value = null
                     })
                 }
             }
@@ -49,4 +47,5 @@ fun <T : Any> Fragment.autoCleared() = AutoClearedValue<T>(this)
 
 fun <T : Any> Fragment.autoCleaned() = AutoClearedValue<T>(this)
 
+@JvmName("autoClearedFor")
 fun <T : Any> autoCleared(fragment: Fragment) = AutoClearedValue<T>(fragment)

@@ -80,9 +80,20 @@ class DialogUtils {
             }
         }
 
+        /**
+         * [showTypedMessage], [showProgressDialog] and [dismissDialog] under the names and
+         * parameter names other screens use.
+         */
+        fun showMessage(context: Activity, message: String?, notificationType: NotificationType?) =
+            showTypedMessage(context, message, notificationType)
+
+        fun showProgress(act: Activity, msg: String?, cancelable: Boolean) = showProgressDialog(act, msg, cancelable)
+
+        fun hideProgress(act: Activity) = dismissDialog(act)
+
         fun showAnimatedDialog(context: Context, message: String?) {
             val builder = MaterialAlertDialogBuilder(context)
-                .q(message)
+                .setMessage(message)
                 .create()
             val window = builder.window!!
             // The animation must be set after create() and before show() to take effect.
@@ -94,10 +105,10 @@ class DialogUtils {
             // Any duration of 1 or more keeps the snackbar on screen until dismissed
             val length = if (duration < 1) Snackbar.LENGTH_LONG else Snackbar.LENGTH_INDEFINITE
             // "" + text turns a null text into the word "null".
-            val snackBar = Snackbar.make(act.findViewById(R.id.content), "" + text, length)
-            val sbView = snackBar.B() as ViewGroup
+            val snackBar = Snackbar.make(act.findViewById(android.R.id.content), "" + text, length)
+            val sbView = snackBar.view as ViewGroup
             sbView.setBackgroundColor(sbView.context.resources.getColor(R.color.black))
-            snackBar.N()
+            snackBar.show()
         }
 
         fun showAlertDialog(
@@ -124,7 +135,7 @@ class DialogUtils {
 
         fun showInfoDialog(context: Context, htmlText: String?, title: Int) {
             val tosDialog = MaterialAlertDialogBuilder(context)
-                .u(title).create()
+                .setView(title).create()
             // The WebView is looked up only after show(), since the content view exists from then
             // on; a null htmlText leaves it empty.
             tosDialog.show()

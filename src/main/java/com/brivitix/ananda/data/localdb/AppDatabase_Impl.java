@@ -216,6 +216,23 @@ public final class AppDatabase_Impl extends AppDatabase {
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "plans");
     }
 
+    @Override // androidx.room.RoomDatabase
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `plans`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
     @Override // com.brivitix.ananda.data.localdb.AppDatabase
     public PlanDao plansDao() {
         // Lazily creates one PlanDaoImpl per database. The volatile field lets the unlocked fast

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 /**
  * Serializable holder for four String fields. The constructor and every setter pass each value to
- * Intrinsics.e, labelled with the field name or "<set-?>".
+ * Intrinsics.checkNotNullParameter, labelled with the field name or "<set-?>".
  */
 public final class BIResponseModel implements Serializable {
 
@@ -26,10 +26,10 @@ public final class BIResponseModel implements Serializable {
     }
 
     public BIResponseModel(String filename, String message, String base64Str,  String fileKey) {
-        Intrinsics.e(filename, "filename");
-        Intrinsics.e(message, "message");
-        Intrinsics.e(base64Str, "base64Str");
-        Intrinsics.e(fileKey, "fileKey");
+        Intrinsics.checkNotNullParameter(filename, "filename");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(base64Str, "base64Str");
+        Intrinsics.checkNotNullParameter(fileKey, "fileKey");
         this.filename = filename;
         this.message = message;
         this.base64Str = base64Str;
@@ -59,22 +59,22 @@ public final class BIResponseModel implements Serializable {
     }
 
     public final void setBase64Str(String base64Str) {
-        Intrinsics.e(base64Str, "<set-?>");
+        Intrinsics.checkNotNullParameter(base64Str, "<set-?>");
         this.base64Str = base64Str;
     }
 
     public final void setFileKey(String fileKey) {
-        Intrinsics.e(fileKey, "<set-?>");
+        Intrinsics.checkNotNullParameter(fileKey, "<set-?>");
         this.fileKey = fileKey;
     }
 
     public final void setFilename(String filename) {
-        Intrinsics.e(filename, "<set-?>");
+        Intrinsics.checkNotNullParameter(filename, "<set-?>");
         this.filename = filename;
     }
 
     public final void setMessage(String message) {
-        Intrinsics.e(message, "<set-?>");
+        Intrinsics.checkNotNullParameter(message, "<set-?>");
         this.message = message;
     }
 }

@@ -120,10 +120,10 @@ class AnandaRepository(
     }
 
     /**
-     * The public name uses "ACR" while the remote call is saveAcrDetails.
+     * Saves the agent's confidential report (POST prop/annexacrmhr).
      */
     fun saveACRDetails(request: ACRReqRes): LiveData<Resource<ACRReqRes>> = ResourceLiveData.build {
-        remoteDataSource.saveAcrDetails(request)
+        remoteDataSource.saveACRDetails(request)
     }
 
     /**

@@ -109,7 +109,7 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatA
      * @return View model factory
      */
     @Override
-    public m0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

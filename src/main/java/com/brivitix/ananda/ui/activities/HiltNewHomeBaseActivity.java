@@ -109,7 +109,7 @@ public abstract class HiltNewHomeBaseActivity extends androidx.appcompat.app.App
      * @return View model factory
      */
     @Override
-    public m0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

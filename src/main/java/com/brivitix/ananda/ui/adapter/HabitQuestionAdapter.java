@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivitix.ananda.binding.ItemHabitQuestionBinding;
+import com.brivitix.ananda.binding.HabitQuestionBinding;
 import com.brivitix.ananda.data.model.medical.HabitQuestion;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class HabitQuestionAdapter extends RecyclerView.Adapter<HabitQuesti
 
     @Override
     public HabitQuestionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemHabitQuestionBinding binding = ItemHabitQuestionBinding.inflate(
+        HabitQuestionBinding binding = HabitQuestionBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
         return new HabitQuestionViewHolder(binding, listener);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivitix.ananda.binding.ItemHabitQuestionBinding;
+import com.brivitix.ananda.binding.HabitQuestionBinding;
 import com.brivitix.ananda.constants.AppConstants;
 import com.brivitix.ananda.data.model.medical.HabitQuestion;
 
@@ -14,14 +14,14 @@ import com.brivitix.ananda.data.model.medical.HabitQuestion;
  */
 public final class HabitQuestionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    private final ItemHabitQuestionBinding binding;
+    private final HabitQuestionBinding binding;
     private final HabitQuestionAdapter.HabitQuestionListener listener;
     private HabitQuestion question;
 
     /**
      * Holds a {@link HabitQuestion}.
      */
-    public HabitQuestionViewHolder(ItemHabitQuestionBinding itemBinding, HabitQuestionAdapter.HabitQuestionListener listener) {
+    public HabitQuestionViewHolder(HabitQuestionBinding itemBinding, HabitQuestionAdapter.HabitQuestionListener listener) {
         super(itemBinding.getRoot());
         this.binding = itemBinding;
         this.listener = listener;

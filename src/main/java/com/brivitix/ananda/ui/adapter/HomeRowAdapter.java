@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivitix.ananda.R;
-import com.brivitix.ananda.binding.HomeRowItemBinding;
+import com.brivitix.ananda.binding.CategoryItemBinding;
 import com.brivitix.ananda.constants.DashboardMenuItem;
 import com.brivitix.ananda.utils.LogUtils;
 
@@ -47,7 +47,7 @@ public final class HomeRowAdapter extends RecyclerView.Adapter<HomeRowAdapter.Ho
 
     @Override
     public HomeRowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HomeRowItemBinding binding = HomeRowItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        CategoryItemBinding binding = CategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.home_row_item, parent, false);
         return new HomeRowViewHolder(binding);
     }
@@ -71,9 +71,9 @@ public final class HomeRowAdapter extends RecyclerView.Adapter<HomeRowAdapter.Ho
      */
     public static final class HomeRowViewHolder extends RecyclerView.ViewHolder {
 
-        private final HomeRowItemBinding binding;
+        private final CategoryItemBinding binding;
 
-        public HomeRowViewHolder(HomeRowItemBinding itemBinding) {
+        public HomeRowViewHolder(CategoryItemBinding itemBinding) {
             super(itemBinding.getRoot());
             binding = itemBinding;
         }
@@ -85,32 +85,32 @@ public final class HomeRowAdapter extends RecyclerView.Adapter<HomeRowAdapter.Ho
         @SuppressLint("ResourceAsColor")
         public final void bind(String itemName) {
 
-            binding.categoryNameTV.setText(itemName);
+            binding.categoryName.setText(itemName);
             LogUtils.AppLogger.log("hello " + itemName);
 
             if (itemName.equals(DashboardMenuItem.PREM_CALC_AND_LEAD_GEN.getLabel())) {
-                // Every branch follows the same steps with the same h0(k_2) option and differs
+                // Every branch follows the same steps with the same CenterCrop option and differs
                 // only in the drawable. The cast is needed because into() is called on
                 // RequestBuilder, not on the declared type.
-                com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(itemView).load(R.drawable.ic_plan).h0(new com.bumptech.glide.load.p.d.k_2());
+                com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(itemView).load(R.drawable.ic_plan).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
                 ((com.bumptech.glide.RequestBuilder) requestBuilder).into(binding.categoryIcon);
             } else if (itemName.equals(DashboardMenuItem.CASES_SUMMARY.getLabel())) {
-                com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(itemView).load(R.drawable.ic_case_study).h0(new com.bumptech.glide.load.p.d.k_2());
+                com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(itemView).load(R.drawable.ic_case_study).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
                 ((com.bumptech.glide.RequestBuilder) requestBuilder).into(binding.categoryIcon);
             } else if (itemName.equals(DashboardMenuItem.ADMIN_JOBS.getLabel())) {
-                com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(itemView).load(R.drawable.ic_admin_job).h0(new com.bumptech.glide.load.p.d.k_2());
+                com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(itemView).load(R.drawable.ic_admin_job).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
                 ((com.bumptech.glide.RequestBuilder) requestBuilder).into(binding.categoryIcon);
             } else if (itemName.equals(DashboardMenuItem.ENQUIRY.getLabel())) {
-                com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(itemView).load(R.drawable.ic_enquiry).h0(new com.bumptech.glide.load.p.d.k_2());
+                com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(itemView).load(R.drawable.ic_enquiry).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
                 ((com.bumptech.glide.RequestBuilder) requestBuilder).into(binding.categoryIcon);
             } else if (itemName.equals(DashboardMenuItem.UIDAI_LINKS.getLabel())) {
-                com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(itemView).load(R.drawable.ic_aadhaar).h0(new com.bumptech.glide.load.p.d.k_2());
+                com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(itemView).load(R.drawable.ic_aadhaar).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
                 ((com.bumptech.glide.RequestBuilder) requestBuilder).into(binding.categoryIcon);
             } else if (itemName.equals(DashboardMenuItem.OPEN_LINKS.getLabel())) {
-                com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(itemView).load(R.drawable.ic_open_link).h0(new com.bumptech.glide.load.p.d.k_2());
+                com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(itemView).load(R.drawable.ic_open_link).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
                 ((com.bumptech.glide.RequestBuilder) requestBuilder).into(binding.categoryIcon);
             } else if (itemName.equals(DashboardMenuItem.PENDING_LEADS.getLabel())) {
-                com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(itemView).load(R.drawable.ic_pending_leads).h0(new com.bumptech.glide.load.p.d.k_2());
+                com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(itemView).load(R.drawable.ic_pending_leads).transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
                 ((com.bumptech.glide.RequestBuilder) requestBuilder).into(binding.categoryIcon);
             }
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivitix.ananda.binding.ItemHusbandPolicyBinding;
+import com.brivitix.ananda.binding.HusbandPolicyBinding;
 import com.brivitix.ananda.data.model.femalelife.Huspol;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class HusbandPolicyAdapter extends RecyclerView.Adapter<HusbandPoli
 
     @Override
     public HusbandPolicyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemHusbandPolicyBinding binding = ItemHusbandPolicyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        HusbandPolicyBinding binding = HusbandPolicyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         return new HusbandPolicyViewHolder(binding, listener);
     }

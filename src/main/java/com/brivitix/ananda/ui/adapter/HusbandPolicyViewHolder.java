@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivitix.ananda.binding.ItemHusbandPolicyBinding;
+import com.brivitix.ananda.binding.HusbandPolicyBinding;
 import com.brivitix.ananda.data.model.femalelife.Huspol;
 
 /**
@@ -13,14 +13,14 @@ import com.brivitix.ananda.data.model.femalelife.Huspol;
  */
 public final class HusbandPolicyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    private final ItemHusbandPolicyBinding binding;
+    private final HusbandPolicyBinding binding;
     private final HusbandPolicyAdapter.PolicyListener listener;
     private Huspol policy;
 
     /**
      * Holds a [Husband Policy].
      */
-    public HusbandPolicyViewHolder(ItemHusbandPolicyBinding itemBinding, HusbandPolicyAdapter.PolicyListener listener) {
+    public HusbandPolicyViewHolder(HusbandPolicyBinding itemBinding, HusbandPolicyAdapter.PolicyListener listener) {
         super(itemBinding.getRoot());
         this.binding = itemBinding;
         this.listener = listener;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivitix.ananda.binding.ItemNominationBinding;
+import com.brivitix.ananda.binding.NominationBinding;
 import com.brivitix.ananda.data.model.nomination.NominationItem;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class NominationAdapter extends RecyclerView.Adapter<NominationView
 
     @Override
     public NominationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemNominationBinding binding = ItemNominationBinding.inflate(
+        NominationBinding binding = NominationBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false
         );
         return new NominationViewHolder(binding, listener);

@@ -5,20 +5,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivitix.ananda.binding.ItemNominationBinding;
+import com.brivitix.ananda.binding.NominationBinding;
 import com.brivitix.ananda.data.model.nomination.NominationItem;
 
 public final class NominationViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 
-    private final ItemNominationBinding binding;
+    private final NominationBinding binding;
     private final NominationAdapter.NominationListener listener;
     private NominationItem nomination;
 
     /**
      * No listener is set on the root, so tapping the row itself does nothing.
      */
-    public NominationViewHolder(ItemNominationBinding itemBinding, NominationAdapter.NominationListener listener) {
+    public NominationViewHolder(NominationBinding itemBinding, NominationAdapter.NominationListener listener) {
         super(itemBinding.getRoot());
         this.binding = itemBinding;
         this.listener = listener;

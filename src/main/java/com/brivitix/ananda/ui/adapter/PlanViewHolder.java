@@ -40,9 +40,9 @@ public final class PlanViewHolder extends RecyclerView.ViewHolder implements Vie
         binding.feature2TV.setText(item.getFeature2());
         binding.feature3TV.setText(item.getFeature3());
 
-        // The item's image path is appended to a fixed server base. getImageurl must therefore be
+        // The item's image path is appended to the server base URL. getImageurl must therefore be
         // a path relative to that base.
-        com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(binding.getRoot()).load("http://203.0.113.1:8080/" + item.getImageurl());
+        com.bumptech.glide.request.BaseRequestOptions requestBuilder = com.bumptech.glide.Glide.with(binding.getRoot()).load(com.brivitix.ananda.di.AppModule.serverUrl() + item.getImageurl());
         ((com.bumptech.glide.RequestBuilder) requestBuilder).into(binding.planImageView);
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivitix.ananda.binding.ItemQuestionUtilBinding;
+import com.brivitix.ananda.binding.QuestionUtilBinding;
 import com.brivitix.ananda.data.model.util.Question;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter<QuestionViewHold
     }
 
     public QuestionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new QuestionViewHolder(ItemQuestionUtilBinding.inflate(
+        return new QuestionViewHolder(QuestionUtilBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false),
                 listener);
     }

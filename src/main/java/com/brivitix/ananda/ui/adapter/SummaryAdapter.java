@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivitix.ananda.binding.ItemCasesBinding;
+import com.brivitix.ananda.binding.CaseItemBinding;
 import com.brivitix.ananda.data.model.caseslist.Summarylist;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class SummaryAdapter extends RecyclerView.Adapter<SummaryViewHolder
     }
 
     public SummaryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SummaryViewHolder(ItemCasesBinding.inflate(
+        return new SummaryViewHolder(CaseItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false),
                 listener);
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brivitix.ananda.binding.ItemCasesBinding;
+import com.brivitix.ananda.binding.CaseItemBinding;
 import com.brivitix.ananda.data.model.caseslist.Summarylist;
 
 /**
@@ -14,7 +14,7 @@ import com.brivitix.ananda.data.model.caseslist.Summarylist;
  * bound last.
  */
 public final class SummaryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-    private final ItemCasesBinding binding;
+    private final CaseItemBinding binding;
     private final SummaryAdapter.OnSummaryClickListener listener;
     private Summarylist summary;
 
@@ -25,31 +25,31 @@ public final class SummaryViewHolder extends RecyclerView.ViewHolder implements 
     public final void bind(final Summarylist summary) {
         // Stored for onClick, because holders are reused for different positions.
         SummaryViewHolder.this.summary = summary;
-        TextView textView = binding.srNoMTV;
+        TextView textView = binding.srNo;
         textView.setText(String.valueOf(summary.getSlno()));
         // A null or empty name shows blank rather than the text "null", and it also clears text
         // left by a reused holder.
         if (summary.getPropName() == null || summary.getPropName().equals("")) {
-            textView = binding.nameMTV;
+            textView = binding.name;
             textView.setText("");
         } else {
-            textView = binding.nameMTV;
+            textView = binding.name;
             textView.setText(String.valueOf(summary.getPropName()));
         }
 
-        textView = binding.dateMTV;
+        textView = binding.date;
         // getPropDate must not be null here, or toString throws.
         textView.setText(summary.getPropDate().toString());
 
-        textView = binding.accessIdMTV;
+        textView = binding.accessId;
         textView.setText(String.valueOf(summary.getAccessid()));
 
 
-        textView = binding.accessIdMTV;
+        textView = binding.accessId;
         textView.setText(String.valueOf(summary.getAccessid()));
     }
 
-    public SummaryViewHolder(ItemCasesBinding itemBinding, SummaryAdapter.OnSummaryClickListener listener) {
+    public SummaryViewHolder(CaseItemBinding itemBinding, SummaryAdapter.OnSummaryClickListener listener) {
         super(itemBinding.getRoot());
         binding = itemBinding;
         this.listener = listener;

@@ -26,7 +26,7 @@ public final class TagFilterAdapter extends RecyclerView.Adapter<TagFilterAdapte
     /**
      * The Tags.
      */
-    private List<PlanTagModel> tags =  CollectionsKt.listOf(new PlanTagModel[]{
+    private List<PlanTagModel> tags =  CollectionsKt.mutableListOf(new PlanTagModel[]{
             new PlanTagModel(0, "All", true)
     });
     /**

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brivitix.ananda.R
 import com.brivitix.ananda.ViewIds
 import com.brivitix.ananda.binding.FragmentAcrBinding
+import com.brivitix.ananda.binding.*
 import com.brivitix.ananda.constants.AppConstants
 import com.brivitix.ananda.constants.LoginType
 import com.brivitix.ananda.constants.NotificationType
@@ -430,7 +431,7 @@ class ACRFormFragment : BaseACRFormFragment(), QuestionAdapter.OnQuestionClickLi
 
     private fun setupAccessId() {
         // A null access id shows as an empty field.
-        binding.accessIdLayout.accessIdText.setText(sessionParam.accessid ?: "")
+        binding.accessIdLayout?.accessIdText?.setText(sessionParam.accessid ?: "")
     }
 
     private fun setupPlaceholder() {

@@ -24,7 +24,7 @@ import com.brivitix.ananda.data.model.SpinnerItemModel
 import com.brivitix.ananda.data.model.additionalInfo.AddInfoReq
 import com.brivitix.ananda.data.model.util.AppDataInfo
 import com.brivitix.ananda.data.model.util.Sessionparam
-import com.brivitix.ananda.databinding.FragmentAddInfoBinding
+import com.brivitix.ananda.binding.AddInfoBinding as FragmentAddInfoBinding
 import com.brivitix.ananda.stepview.StepItem
 import com.brivitix.ananda.stepview.StepView
 import com.brivitix.ananda.ui.activities.NewHomeActivity

@@ -21,7 +21,7 @@ import com.brivitix.ananda.data.model.address.AddressReq
 import com.brivitix.ananda.data.model.address.AddressRes
 import com.brivitix.ananda.data.model.ekyc.EkycRes
 import com.brivitix.ananda.data.model.util.AppDataInfo
-import com.brivitix.ananda.databinding.FragmentAddressInfoBinding
+import com.brivitix.ananda.binding.AddressInfoBinding as FragmentAddressInfoBinding
 import com.brivitix.ananda.stepview.StepItem
 import com.brivitix.ananda.stepview.StepView
 import com.brivitix.ananda.ui.activities.NewHomeActivity
@@ -65,7 +65,7 @@ class AddressInfoFragment : AddressInfoHiltFragment() {
         super.onViewCreated(view, savedInstanceState)
         appDataInfo = AppUtils.appDataLoader.loadAppData(requireContext())
 
-        (activity as NewHomeActivity).proposal.isFromPending()
+        (activity as NewHomeActivity).proposal.isFromPending
         // A missing or wrongly typed argument makes the cast throw, so the screen falls back to
         // the ekycRes already held by the activity's proposal.
         ekycRes = try {
@@ -357,6 +357,7 @@ class AddressInfoFragment : AddressInfoHiltFragment() {
                             false
                         )
                     }
+                    else -> {}
                 }
             }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivitix.ananda.R;
 import com.brivitix.ananda.binding.FragmentHomeBinding;
 import com.brivitix.ananda.constants.DashboardMenuItem;
+import com.brivitix.ananda.constants.SessionKeys;
 import com.brivitix.ananda.data.model.util.LinkItem;
 import com.brivitix.ananda.ui.adapter.HomeRowAdapter;
 import com.brivitix.ananda.ui.adapter.LinkAdapter;
@@ -72,7 +73,7 @@ public final class AdminJobsFragment extends AdminJobsHiltFragment implements Ho
     private final void showLinksDialog(final String title, final List<LinkItem> arrayList) {
         // Each call builds a new dialog and overwrites the field, so onItemClick(LinkItem) only
         // ever dismisses the most recent one.
-        final androidx.appcompat.app.AlertDialog viewTemp = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext()).u(R.layout.dialog_links).a();
+        final androidx.appcompat.app.AlertDialog viewTemp = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext()).setView(R.layout.dialog_links).create();
         Intrinsics.checkNotNullExpressionValue(viewTemp, "MaterialAlertDialogBuild\u2026ks)\n            .create()");
         this.dialog = viewTemp;
         if (viewTemp == null) {
@@ -192,7 +193,7 @@ public final class AdminJobsFragment extends AdminJobsHiltFragment implements Ho
             // dismissed and nothing opens.
             Context it = this.getContext();
             if (it != null) {
-                AppUtils.Companion.openLink(it, linkItem.getLink());
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_adminJobsFragment_to_webViewFragment, androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(SessionKeys.reader.getLinkItemKey(), linkItem)));
             }
         }
         else {

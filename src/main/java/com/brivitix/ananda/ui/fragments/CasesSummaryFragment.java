@@ -103,17 +103,17 @@ public final class CasesSummaryFragment extends CasesSummaryHiltFragment impleme
             // Every card opens the same case-list destination. The card label is passed in the
             // arguments under the key from SessionKeys.reader, and it is the only value that tells
             // the cards apart.
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).o(R.id.action_casesSummaryFragment_to_casesListFragment, androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(SessionKeys.reader.getKey(), pending_LEADS.getLabel())));
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_casesSummaryFragment_to_casesListFragment, androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(SessionKeys.reader.getCasesReqScreenKey(), pending_LEADS.getLabel())));
         }
         else {
             final DashboardMenuItem pending_PROPOSALS = DashboardMenuItem.PENDING_PROPOSALS;
             if (Intrinsics.areEqual((Object)pending_PROPOSALS.getLabel(), (Object)cardName)) {
-                androidx.navigation.fragment.NavHostFragment.findNavController(this).o(R.id.action_casesSummaryFragment_to_casesListFragment, androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(SessionKeys.reader.getKey(), pending_PROPOSALS.getLabel())));
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_casesSummaryFragment_to_casesListFragment, androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(SessionKeys.reader.getCasesReqScreenKey(), pending_PROPOSALS.getLabel())));
             }
             else {
                 final DashboardMenuItem pending_CUSTOMER_VER = DashboardMenuItem.PENDING_CUSTOMER_VER;
                 if (Intrinsics.areEqual((Object)pending_CUSTOMER_VER.getLabel(), (Object)cardName)) {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this).o(R.id.action_casesSummaryFragment_to_casesListFragment, androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(SessionKeys.reader.getKey(), pending_CUSTOMER_VER.getLabel())));
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_casesSummaryFragment_to_casesListFragment, androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(SessionKeys.reader.getCasesReqScreenKey(), pending_CUSTOMER_VER.getLabel())));
                 }
                 else {
                     final DashboardMenuItem completed_AND_FPR = DashboardMenuItem.COMPLETED_AND_FPR;
@@ -121,7 +121,7 @@ public final class CasesSummaryFragment extends CasesSummaryHiltFragment impleme
                     if (!Intrinsics.areEqual((Object)completed_AND_FPR.getLabel(), (Object)cardName)) {
                         return;
                     }
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this).o(R.id.action_casesSummaryFragment_to_casesListFragment, androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(SessionKeys.reader.getKey(), completed_AND_FPR.getLabel())));
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_casesSummaryFragment_to_casesListFragment, androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(SessionKeys.reader.getCasesReqScreenKey(), completed_AND_FPR.getLabel())));
                 }
             }
         }

@@ -23,19 +23,19 @@ import com.brivitix.ananda.data.model.nominee.NomineeRes
 import com.brivitix.ananda.data.model.util.Coronabean
 import com.brivitix.ananda.data.model.util.QuestionItem
 import com.brivitix.ananda.data.model.util.Sessionparam
-import com.brivitix.ananda.databinding.FragmentCoronaQuesBinding
+import com.brivitix.ananda.binding.CoronaQuesBinding
 import com.brivitix.ananda.ui.activities.NewHomeActivity
 import com.brivitix.ananda.ui.adapter.QuestionItemAdapter
 import com.brivitix.ananda.ui.viewmodels.CoronaViewModel
 import com.brivitix.ananda.utils.AppUtils
 import com.brivitix.ananda.utils.DialogUtils
 import com.brivitix.ananda.utils.LogUtils
-import com.brivitix.ananda.utils.Resource.ResourceStatus
+import com.brivitix.ananda.utils.Resource.Status as ResourceStatus
 import com.brivitix.ananda.utils.autoCleared
 
-class CoronaQuesFragment : Fragment(), QuestionItemAdapter.QuestionItemListener {
+class CoronaQuesFragment : CoronaQuesFragmentBase(), QuestionItemAdapter.QuestionItemListener {
 
-    private var binding by autoCleared<FragmentCoronaQuesBinding>()
+    private var binding by autoCleared<CoronaQuesBinding>()
     private val viewModel: CoronaViewModel by viewModels()
     private var coronaQuesReq: CoronaQuesReq = CoronaQuesReq()
     private lateinit var coronaQuesRVAdapter: QuestionItemAdapter
@@ -56,7 +56,7 @@ class CoronaQuesFragment : Fragment(), QuestionItemAdapter.QuestionItemListener 
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentCoronaQuesBinding.inflate(inflater, container, false)
+        binding = CoronaQuesBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -218,7 +218,7 @@ class CoronaQuesFragment : Fragment(), QuestionItemAdapter.QuestionItemListener 
         val secondDoseOnString = binding.secondDoseET.text.toString()
 
         val vaccincationBrandString = binding.vaccineNameET.text.toString()
-        val detailAdverString = binding.vaccineRactionET.text.toString()
+        val detailAdverString = binding.vaccineReactionET.text.toString()
 
         coronabean.run {
             diagDate = diagnosedOn
@@ -251,7 +251,7 @@ class CoronaQuesFragment : Fragment(), QuestionItemAdapter.QuestionItemListener 
             firstDoseET.setText(coronabean?.firstdosedate ?: "")
             secondDoseET.setText(coronabean?.seconddosedate ?: "")
             vaccineNameET.setText(coronabean?.vaccinename ?: "")
-            vaccineRactionET.setText(coronabean?.reactiondetails ?: "")
+            vaccineReactionET.setText(coronabean?.reactiondetails ?: "")
         }
         // Stored codes are turned back into adapter options by toOption. The advised-testing item
         // gets no response text, matching onQuestionChanged.

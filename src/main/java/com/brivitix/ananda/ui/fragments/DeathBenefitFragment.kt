@@ -22,7 +22,7 @@ import com.brivitix.ananda.data.model.SpinnerItemModel
 import com.brivitix.ananda.data.model.deathbenefits.DeathBenefitReq
 import com.brivitix.ananda.data.model.util.AppDataInfo
 import com.brivitix.ananda.data.model.util.Sessionparam
-import com.brivitix.ananda.databinding.FragmentDeathBenefitBinding
+import com.brivitix.ananda.binding.DeathBenefitBinding as FragmentDeathBenefitBinding
 import com.brivitix.ananda.stepview.StepItem
 import com.brivitix.ananda.stepview.StepView
 import com.brivitix.ananda.ui.activities.NewHomeActivity
@@ -34,7 +34,7 @@ import com.brivitix.ananda.utils.LogUtils
 import com.brivitix.ananda.utils.Resource
 import com.brivitix.ananda.utils.autoCleared
 
-class DeathBenefitFragment : BaseFragment() {
+class DeathBenefitFragment : DeathBenefitFragmentBase() {
     /**
      * Valid only between onCreateView and onDestroyView. Listeners and observers touch it only
      * while the view exists.

@@ -18,7 +18,7 @@ import com.brivitix.ananda.constants.AppConstants
 import com.brivitix.ananda.constants.SessionKeys
 import com.brivitix.ananda.data.model.ekyc.EkycData
 import com.brivitix.ananda.data.model.util.Sessionparam
-import com.brivitix.ananda.databinding.FragmentEkycBinding
+import com.brivitix.ananda.binding.EkycBinding as FragmentEkycBinding
 import com.brivitix.ananda.ui.activities.NewHomeActivity
 import com.brivitix.ananda.ui.viewmodels.EKycViewModel
 import com.brivitix.ananda.utils.AppUtils
@@ -28,7 +28,7 @@ import com.brivitix.ananda.utils.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EKycFragment : Fragment() {
+class EKycFragment : EKycFragmentBase() {
     private var binding by autoCleared<FragmentEkycBinding>()
     private val viewModel: EKycViewModel by viewModels()
     private lateinit var registerChooseFile: ActivityResultLauncher<Intent>
@@ -149,7 +149,7 @@ class EKycFragment : Fragment() {
                         )
                     ) {
                         (activity as NewHomeActivity).proposal.ekycData = data;
-                        (activity as NewHomeActivity).proposal.fromPending=false
+                        (activity as NewHomeActivity).proposal.isFromPending=false
                         ekycData = data
                         showOtpViews(data.otp)
                     }

@@ -23,7 +23,7 @@ import java.util.HashMap;
 /**
  * Fragment showing enquiry cards
  */
-public final class EnquiryFragment extends EnquiryHiltFragment implements HomeRowAdapter.HomeRowListener {
+public final class EnquiryFragment extends EnquiryFragmentBase implements HomeRowAdapter.HomeRowListener {
     /**
      * Holds one property reference, at index 0, which is passed to the binding delegate on every
      * read and write.

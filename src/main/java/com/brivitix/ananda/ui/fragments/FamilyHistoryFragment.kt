@@ -31,7 +31,7 @@ import com.brivitix.ananda.data.model.family.FamilyReq
 import com.brivitix.ananda.data.model.util.AppDataInfo
 import com.brivitix.ananda.data.model.util.Proposal
 import com.brivitix.ananda.data.model.util.Sessionparam
-import com.brivitix.ananda.databinding.FragmentFamilyHistoryBinding
+import com.brivitix.ananda.binding.FamilyHistoryBinding as FragmentFamilyHistoryBinding
 import com.brivitix.ananda.stepview.StepItem
 import com.brivitix.ananda.ui.activities.NewHomeActivity
 import com.brivitix.ananda.ui.adapter.FamilyHistoryAdapter
@@ -45,7 +45,7 @@ import com.brivitix.ananda.utils.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FamilyHistoryFragment : Fragment(), FamilyHistoryAdapter.OnFamilyItemClickListener,
+class FamilyHistoryFragment : FamilyHistoryFragmentBase(), FamilyHistoryAdapter.OnFamilyItemClickListener,
     FamilyHistoryAdapter.OnFamilyDeleteListener {
 
     /**
@@ -80,12 +80,12 @@ class FamilyHistoryFragment : Fragment(), FamilyHistoryAdapter.OnFamilyItemClick
         super.onViewCreated(view, savedInstanceState)
         appDataInfo = AppUtils.loadAppData(requireContext())
         // The host must be NewHomeActivity, or this cast throws.
-        currentProposal = (activity as NewHomeActivity).getProposal()
+        currentProposal = (activity as NewHomeActivity).proposal
         sessionparam = currentProposal.leadCaptureRes.sessionparam
 
         // Pending proposals are refilled from the FAMILY_DETAILS argument instead of starting with
         // an empty list.
-        val isFetchPending = currentProposal.isFromPending()
+        val isFetchPending = currentProposal.isFromPending
 
         setupStepView()
         showAccessId()
@@ -265,7 +265,7 @@ class FamilyHistoryFragment : Fragment(), FamilyHistoryAdapter.OnFamilyItemClick
 
     private fun showAccessId() {
         // A null accessid shows as blank text.
-        binding.accessIdBinding.accessIdText.text = sessionparam.accessid ?: ""
+        binding.accessIdLyt.accessIdTV.text = sessionparam.accessid ?: ""
     }
 
     private fun setupListeners() {
@@ -345,7 +345,7 @@ class FamilyHistoryFragment : Fragment(), FamilyHistoryAdapter.OnFamilyItemClick
                         }
 
                     } else {
-                        DialogUtils.showTypedMessage(
+                        DialogUtils.showMessage(
                             requireActivity(),
                             message = getString(R.string.invalid_input),
                             notificationType = NotificationType.SNACK_BAR
@@ -394,7 +394,7 @@ class FamilyHistoryFragment : Fragment(), FamilyHistoryAdapter.OnFamilyItemClick
                         adapter.setItems(familyHistoryItems)
 
                     } else {
-                        DialogUtils.showTypedMessage(
+                        DialogUtils.showMessage(
                             requireActivity(),
                             message = getString(R.string.invalid_input),
                             notificationType = NotificationType.SNACK_BAR

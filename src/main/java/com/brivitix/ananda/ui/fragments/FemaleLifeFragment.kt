@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.brivitix.ananda.R
 import com.brivitix.ananda.ViewIds
-import com.brivitix.ananda.databinding.FragmentFemaleLifeBinding
+import com.brivitix.ananda.binding.FemaleLifeBinding as FragmentFemaleLifeBinding
 import com.brivitix.ananda.constants.AppConstants
 import com.brivitix.ananda.constants.NotificationType
 import com.brivitix.ananda.constants.RedirectPage
@@ -44,7 +44,7 @@ import com.brivitix.ananda.utils.DialogUtils
 import com.brivitix.ananda.utils.LogUtils
 import com.brivitix.ananda.utils.Resource
 
-class FemaleLifeFragment : BaseFragment(), HusbandPolicyAdapter.PolicyListener {
+class FemaleLifeFragment : FemaleLifeFragmentBase(), HusbandPolicyAdapter.PolicyListener {
     private var binding: FragmentFemaleLifeBinding by autoCleared()
     private val viewModel: FemaleLifeViewModel by viewModels()
     private lateinit var adapter: HusbandPolicyAdapter
@@ -71,9 +71,9 @@ class FemaleLifeFragment : BaseFragment(), HusbandPolicyAdapter.PolicyListener {
 
         appDataInfo = AppUtils.DateDefaults.load(requireContext())
         // The host activity must be NewHomeActivity or these casts throw.
-        val sessionParam = (activity as NewHomeActivity).getProposal().leadCaptureRes.sessionparam
+        val sessionParam = (activity as NewHomeActivity).proposal.leadCaptureRes.sessionparam
         sessionparam = sessionParam
-        val fromPending = (activity as NewHomeActivity).getProposal().isFromPending
+        val fromPending = (activity as NewHomeActivity).proposal.isFromPending
 
         setupStepView()
         showAccessId()
@@ -122,7 +122,7 @@ class FemaleLifeFragment : BaseFragment(), HusbandPolicyAdapter.PolicyListener {
     }
 
     private fun showAccessId() {
-        val txtAccessId = binding.accessIdBinding.accessIdText
+        val txtAccessId = binding.accessIdLyt.accessIdTV
         txtAccessId.text = sessionparam.accessid ?: ""
 
     }
@@ -157,7 +157,7 @@ class FemaleLifeFragment : BaseFragment(), HusbandPolicyAdapter.PolicyListener {
 
         }
 
-        binding.addInsuranceButton.setOnClickListener {
+        binding.addInsuranceBTN.setOnClickListener {
             showAddPolicyDialog()
         }
         // sessionparam is attached at submit time, after the form fields are copied in.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.brivitix.ananda.R
 import com.brivitix.ananda.ViewIds
-import com.brivitix.ananda.databinding.FragmentHealthInfoFormBinding
+import com.brivitix.ananda.binding.HealthInfoFormBinding as FragmentHealthInfoFormBinding
 import com.brivitix.ananda.constants.AppConstants
 import com.brivitix.ananda.constants.MedicalQuestionKeys
 import com.brivitix.ananda.constants.NotificationType

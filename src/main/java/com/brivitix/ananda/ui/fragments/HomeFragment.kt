@@ -2,6 +2,9 @@ package com.brivitix.ananda.ui.fragments
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -20,7 +23,7 @@ import com.brivitix.ananda.utils.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(), HomeRowAdapter.HomeRowListener {
+class HomeFragment : HiltHomeFragmentBase(), HomeRowAdapter.HomeRowListener {
 
     private var binding by autoCleared<FragmentHomeBinding>()
     private var isFirstLaunch = true
@@ -49,14 +52,15 @@ class HomeFragment : Fragment(), HomeRowAdapter.HomeRowListener {
             "</ul>"
 
     private fun setupRecyclerView() {
-        binding.recylerView.layoutManager = GridLayoutManager(requireContext(), 2)
-        val dataList: MutableList<String> = mutableListOf()
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+        val dataList: ArrayList<String> = arrayListOf()
         // Add items to dataList as per your requirement
         dataList.add(DashboardMenuItem.PREM_CALC_AND_LEAD_GEN.label)
         dataList.add(DashboardMenuItem.CASES_SUMMARY.label)
         dataList.add(DashboardMenuItem.ADMIN_JOBS.label)
+        dataList.add(DashboardMenuItem.ENQUIRY.label)
         val adapter = HomeRowAdapter(dataList, this)
-        binding.recylerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     override fun onCreateView(
@@ -113,7 +117,23 @@ class HomeFragment : Fragment(), HomeRowAdapter.HomeRowListener {
             findNavController().navigate(R.id.action_homeFragment_to_adminJobsFragment)
 
         } else if (DashboardMenuItem.ENQUIRY.label == cardName) {
-
+            findNavController().navigate(R.id.action_homeFragment_to_enquiryFragment)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    /** The action bar's menu leads to Contact Us. */
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        menu.add(Menu.NONE, R.id.contactUsFragment, Menu.NONE, R.string.contact_us)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.contactUsFragment) return super.onOptionsItemSelected(item)
+        findNavController().navigate(R.id.action_homeFragment_to_contactUsFragment)
+        return true
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.brivitix.ananda.R
 import com.brivitix.ananda.ViewIds
-import com.brivitix.ananda.databinding.FragmentKycUserDetailsBinding
+import com.brivitix.ananda.binding.KycUserDetailsBinding as FragmentKycUserDetailsBinding
 import com.brivitix.ananda.constants.NotificationType
 import com.brivitix.ananda.constants.RedirectPage
 import com.brivitix.ananda.constants.SessionKeys
@@ -26,7 +26,7 @@ import com.brivitix.ananda.utils.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class KYCUserDetailsFragment : Fragment(), View.OnClickListener {
+class KYCUserDetailsFragment : HiltKycUserDetailsFragmentBase(), View.OnClickListener {
     private lateinit var ekycRequest: EkycData
     private var title: String = ""
     private var binding: FragmentKycUserDetailsBinding by autoCleared()

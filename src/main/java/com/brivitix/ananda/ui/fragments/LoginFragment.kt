@@ -17,7 +17,7 @@ import com.brivitix.ananda.constants.LoginType
 import com.brivitix.ananda.data.model.Merchant
 import com.brivitix.ananda.data.model.SpinnerItemModel
 import com.brivitix.ananda.data.model.util.AppDataInfo
-import com.brivitix.ananda.databinding.LoginFragmentBinding
+import com.brivitix.ananda.binding.LoginBinding
 import com.brivitix.ananda.ui.activities.NewHomeActivity
 import com.brivitix.ananda.ui.viewmodels.LoginViewModel
 import com.brivitix.ananda.utils.AppUtils
@@ -31,7 +31,7 @@ import com.brivitix.ananda.utils.autoCleared
 class LoginFragment : HiltLoginFragmentBase() {
 
 
-    private var binding by autoCleared<LoginFragmentBinding>()
+    private var binding by autoCleared<LoginBinding>()
     private val viewModel: LoginViewModel by viewModels()
     private lateinit var appDataInfo: AppDataInfo
     private var merchant = Merchant()
@@ -57,7 +57,7 @@ class LoginFragment : HiltLoginFragmentBase() {
         inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        val loginBinding: LoginFragmentBinding = LoginFragmentBinding.inflate(inflater, container, false)
+        val loginBinding: LoginBinding = LoginBinding.inflate(inflater, container, false)
         binding = loginBinding
         return binding.root
     }
@@ -343,6 +343,7 @@ class LoginFragment : HiltLoginFragmentBase() {
                         resource.data?.message.takeIf { !it.isNullOrBlank() } ?: resource.message
                     Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
     }

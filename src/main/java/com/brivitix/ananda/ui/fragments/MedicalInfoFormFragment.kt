@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brivitix.ananda.R
 import com.brivitix.ananda.ViewIds
-import com.brivitix.ananda.databinding.FragmentMedicalInfoFormBinding
+import com.brivitix.ananda.binding.MedicalInfoFormBinding as FragmentMedicalInfoFormBinding
 import com.brivitix.ananda.constants.AppConstants
 import com.brivitix.ananda.constants.MedicalQuestionKeys
 import com.brivitix.ananda.constants.NotificationType
@@ -299,6 +299,7 @@ class MedicalInfoFormFragment : HiltMedicalInfoFormFragmentBase(),
                 Resource.ResourceStatus.LOADING -> {
                     DialogUtils.showProgressDialog(requireActivity(), getString(R.string.loading), false)
                 }
+                else -> {}
             }
         }
     }

@@ -34,7 +34,7 @@ import com.brivitix.ananda.data.model.util.AppDataInfo
 import com.brivitix.ananda.data.model.util.Ifsc
 import com.brivitix.ananda.data.model.util.Proposal
 import com.brivitix.ananda.data.model.util.Sessionparam
-import com.brivitix.ananda.databinding.FragmentNominationBinding
+import com.brivitix.ananda.binding.NominationFragmentBinding as FragmentNominationBinding
 import com.brivitix.ananda.stepview.StepItem
 import com.brivitix.ananda.ui.activities.NewHomeActivity
 import com.brivitix.ananda.ui.adapter.NominationAdapter
@@ -241,7 +241,7 @@ class NominationFragment : HiltNominationFragmentBase(), NominationAdapter.Nomin
      */
     private fun setupSpinners() {
 
-        binding.accessLayout.tvAccNoView.text = sessionParam.accessid ?: ""
+        binding.accessIdLayout.accessIdTV.text = sessionParam.accessid ?: ""
 
         // For Account type spinner
         if (appDataInfo.app_data.bank_account_type != null) {
@@ -327,7 +327,7 @@ class NominationFragment : HiltNominationFragmentBase(), NominationAdapter.Nomin
         // Checking copies the NACH values into the ECS fields. Unchecking clears the ECS fields
         // and discards anything typed there. setText does not move focus, so the copied IFSC does
         // not start a lookup.
-        binding.checkboxSame.setOnCheckedChangeListener { _, isChecked ->
+        binding.acDetailsSameCheckbox.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 binding.acNameET.setText(binding.acNameNachET.text.toString())
                 binding.acNumberET.setText(binding.acNumberNachET.text.toString())

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputLayout
 import com.brivitix.ananda.R
 import com.brivitix.ananda.ViewIds
-import com.brivitix.ananda.databinding.FragmentOccupationInfoFormBinding
+import com.brivitix.ananda.binding.OccupationInfoFormBinding as FragmentOccupationInfoFormBinding
 import com.brivitix.ananda.constants.AppConstants
 import com.brivitix.ananda.constants.NotificationType
 import com.brivitix.ananda.constants.RedirectPage
@@ -378,6 +378,7 @@ class OccupationInfoFormFragment : HiltOccupationInfoFormFragmentBase() {
                         getString(R.string.loading), false
                     )
                 }
+                else -> {}
             }
         }
     }

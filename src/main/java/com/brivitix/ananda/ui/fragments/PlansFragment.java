@@ -121,7 +121,7 @@ public final class PlansFragment extends BasePlansFragment
     private final void observePlans() {
         // Observing with the view lifecycle owner registers one observer per created view instead
         // of one per fragment.
-        getViewModel().getPlans().observe(getViewLifecycleOwner(), new Observer<Resource<List<Plan>>>() {
+        getViewModel().getPlansResult().observe(getViewLifecycleOwner(), new Observer<Resource<List<Plan>>>() {
             @Override
             public void onChanged(Resource<List<Plan>> resource) {
                 // Type tags are numbered from 1 because id 0 belongs to the "All" tag added first;
@@ -237,7 +237,7 @@ public final class PlansFragment extends BasePlansFragment
         PlansViewModel plansViewModel = getViewModel();
         Context context = this.requireContext();
         // The fetch is started only after the observer and recyclers are ready.
-        plansViewModel.fetchPlans(context);
+        plansViewModel.loadPlans(context);
     }
 
     /**

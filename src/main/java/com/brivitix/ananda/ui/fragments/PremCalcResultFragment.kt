@@ -25,7 +25,7 @@ import com.brivitix.ananda.constants.SessionKeys
 import com.brivitix.ananda.data.model.BIRequestModel
 import com.brivitix.ananda.data.model.SpinnerItemModel
 import com.brivitix.ananda.data.model.premium.PremCalcRes
-import com.brivitix.ananda.databinding.PremCalcResultFragmentBinding
+import com.brivitix.ananda.binding.PremCalcResultBinding as PremCalcResultFragmentBinding
 import com.brivitix.ananda.ui.activities.NewHomeActivity
 import com.brivitix.ananda.ui.adapter.SpinnerAdapter
 import com.brivitix.ananda.ui.viewmodels.BenefitIllustrationViewModel

@@ -31,7 +31,7 @@ import com.brivitix.ananda.data.model.CalculatorInfo
 import com.brivitix.ananda.data.model.CalculatorItem
 import com.brivitix.ananda.data.model.PlanCondition
 import com.brivitix.ananda.data.model.premium.PremCalcRes
-import com.brivitix.ananda.databinding.FragmentPremiumCalculatorBinding
+import com.brivitix.ananda.binding.PremiumCalculatorBinding as FragmentPremiumCalculatorBinding
 import com.brivitix.ananda.ui.activities.NewHomeActivity
 import com.brivitix.ananda.ui.adapter.CalculatorSpinnerAdapter
 import com.brivitix.ananda.ui.viewmodels.PremiumCalculatorViewModel
@@ -1253,7 +1253,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                     valueLabel.text = AppUtils.DateDefaults.formatAmount(minValue)
                 }
             }
-            this@PremiumCalculatorFragment.Q()
+            this@PremiumCalculatorFragment.view
 
         }
 

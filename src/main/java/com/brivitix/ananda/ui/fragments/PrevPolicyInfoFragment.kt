@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.brivitix.ananda.R
 import com.brivitix.ananda.ViewIds
-import com.brivitix.ananda.databinding.FragmentPrevPolicyInfoBinding
+import com.brivitix.ananda.binding.PrevPolicyInfoBinding as FragmentPrevPolicyInfoBinding
 import com.brivitix.ananda.constants.AppConstants
 import com.brivitix.ananda.constants.NotificationType
 import com.brivitix.ananda.constants.RedirectPage
@@ -100,8 +100,8 @@ class PrevPolicyInfoFragment : BasePrevPolicyInfoFragment(), QuestionItemAdapter
         super.onViewCreated(view, savedInstanceState)
         appDataInfo = AppUtils.getAppDataInfo(requireContext())
         // The host must be NewHomeActivity, or the cast throws.
-        sessionparam = (activity as NewHomeActivity).getProposal().leadCaptureRes.sessionparam
-        val isFromPending = (activity as NewHomeActivity).getProposal().isFromPending
+        sessionparam = (activity as NewHomeActivity).proposal.leadCaptureRes.sessionparam
+        val isFromPending = (activity as NewHomeActivity).proposal.isFromPending
 
         showAccessId()
         setupStepView()
@@ -467,6 +467,7 @@ class PrevPolicyInfoFragment : BasePrevPolicyInfoFragment(), QuestionItemAdapter
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         })
@@ -520,6 +521,7 @@ class PrevPolicyInfoFragment : BasePrevPolicyInfoFragment(), QuestionItemAdapter
                         }
                         Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show()
                     }
+                    else -> {}
                 }
             }
         })

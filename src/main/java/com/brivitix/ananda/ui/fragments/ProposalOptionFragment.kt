@@ -12,7 +12,7 @@ import com.brivitix.ananda.constants.AppConstants
 import com.brivitix.ananda.constants.NotificationType
 import com.brivitix.ananda.data.model.email.EmailReqRes
 import com.brivitix.ananda.data.model.util.Sessionparam
-import com.brivitix.ananda.databinding.FragmentProposalOptionBinding
+import com.brivitix.ananda.binding.ProposalOptionBinding
 import com.brivitix.ananda.ui.activities.NewHomeActivity
 import com.brivitix.ananda.ui.viewmodels.ProposalOptionViewModel
 import com.brivitix.ananda.utils.AppUtils
@@ -23,7 +23,7 @@ import com.brivitix.ananda.utils.autoCleaned
 
 class ProposalOptionFragment : BaseProposalOptionFragment() {
 
-    private var binding: FragmentProposalOptionBinding by autoCleaned()
+    private var binding: ProposalOptionBinding by autoCleaned()
 
     private val viewModel: ProposalOptionViewModel by viewModels()
 
@@ -38,7 +38,7 @@ class ProposalOptionFragment : BaseProposalOptionFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentProposalOptionBinding.inflate(inflater, container, false)
+        binding = ProposalOptionBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -75,7 +75,7 @@ class ProposalOptionFragment : BaseProposalOptionFragment() {
         }
 
         binding.editBTN.setOnClickListener {
-            (activity as NewHomeActivity).proposal.fromPending = true
+            (activity as NewHomeActivity).proposal.isFromPending = true
             findNavController().navigate(R.id.action_proposalPaperlessFragment_to_addressInfoFragment)
         }
     }

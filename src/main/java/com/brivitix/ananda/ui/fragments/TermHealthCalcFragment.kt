@@ -26,13 +26,17 @@ import com.brivitix.ananda.data.model.CalculatorItem
 import com.brivitix.ananda.data.model.PlanCondition
 import com.brivitix.ananda.data.model.PlanPremInfo
 import com.brivitix.ananda.data.model.PremiumOptions
-import com.brivitix.ananda.databinding.TermHealthCalcFragmentBinding
+import com.brivitix.ananda.data.model.premium.PremCalcRes
+import com.brivitix.ananda.data.model.premium.Premiumoutput
+import com.brivitix.ananda.data.model.premium.Sessionparam
+import com.brivitix.ananda.binding.TermHealthCalcBinding as TermHealthCalcFragmentBinding
 import com.brivitix.ananda.ui.activities.NewHomeActivity
 import com.brivitix.ananda.ui.adapter.CalculatorSpinnerAdapter
 import com.brivitix.ananda.ui.viewmodels.PremiumCalculatorViewModel
 import com.brivitix.ananda.utils.AppUtils
 import com.brivitix.ananda.utils.DialogUtils
 import com.brivitix.ananda.utils.LogUtils
+import com.brivitix.ananda.utils.SessionManager
 import com.brivitix.ananda.utils.Resource.ResourceStatus
 import com.brivitix.ananda.utils.autoCleared
 import dagger.hilt.android.AndroidEntryPoint
@@ -185,6 +189,13 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
                 val reqBody = Gson().toJson(planPremInfo)
 
                 LogUtils.appLogger.log(" Premium cal ::" + reqBody)
+                // prem/calc takes a PremCalcRes; this screen's PlanPremInfo has the shape of its
+                // premium output, so it goes there, with the agent's session as the premium
+                // calculator sends it.
+                val merchant = SessionManager.merchantFor(context)
+                val session = Sessionparam(regsource = "N", merchantid = merchant?.merchantid ?: "",
+                    agencycode = merchant?.merchantid ?: "", branchcode = merchant?.bocode ?: "", usertype = merchant?.usertype ?: "")
+                viewModel.submitPremium(PremCalcRes(session, premiumoutput = Gson().fromJson(reqBody, Premiumoutput::class.java)))
             } else Toast.makeText(activity, "Invalid Input", Toast.LENGTH_SHORT).show()
         }
     }

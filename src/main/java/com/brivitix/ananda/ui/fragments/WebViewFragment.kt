@@ -8,12 +8,12 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.brivitix.ananda.constants.SessionKeys
 import com.brivitix.ananda.data.model.util.LinkItem
-import com.brivitix.ananda.databinding.FragmentWebViewBinding
+import com.brivitix.ananda.binding.WebViewBinding
 import com.brivitix.ananda.utils.autoCleaned
 
 class WebViewFragment : WebViewHiltFragment() {
 
-    private var binding: FragmentWebViewBinding by autoCleaned()
+    private var binding: WebViewBinding by autoCleaned()
 
     private lateinit var linkItem: LinkItem
 
@@ -22,7 +22,7 @@ class WebViewFragment : WebViewHiltFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentWebViewBinding.inflate(inflater, container, false)
+        binding = WebViewBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -33,7 +33,7 @@ public final class ACRViewModel extends ViewModel {
          public final LiveData apply(Object o) {
             // The cast cannot fail, because acrRequest only ever holds ACRReqRes values.
             ACRReqRes request = (ACRReqRes) o;
-            return ACRViewModel.this.repository.submitAcr(request);
+            return ACRViewModel.this.repository.saveACRDetails(request);
          }
       });
       this.acrResponse = data;

@@ -27,14 +27,14 @@ public final class AddInfoViewModel extends ViewModel {
       super();
       this.repository = repository;
       this.addInfoRequest = new MutableLiveData<>();
-      // Each new AddInfoReq starts a fresh submitAddInfo call while getResult has an observer.
+      // Each new AddInfoReq starts a fresh saveAdditionalInfo call while getResult has an observer.
       // switchMap stops forwarding the older call's results.
       LiveData data = Transformations.switchMap(this.addInfoRequest, new Function() {
          @Override
          public final LiveData apply(Object o) {
             // The only values the source can carry are AddInfoReq, so this cast holds.
             AddInfoReq request = (AddInfoReq) o;
-            return AddInfoViewModel.this.repository.submitAddInfo(request);
+            return AddInfoViewModel.this.repository.saveAdditionalInfo(request);
          }
       });
       this.addInfoResponse = data;

@@ -26,14 +26,14 @@ public final class AddressViewModel extends ViewModel {
       super();
       this.repository = repository;
       this.addressRequest = new MutableLiveData<>();
-      // switchMap runs submitAddress once per new request while the result is observed. Only the
+      // switchMap runs saveAddressDetails once per new request while the result is observed. Only the
       // latest request's result reaches getResult.
       LiveData data = Transformations.switchMap(this.addressRequest, new Function() {
          @Override
          public final LiveData apply(Object o) {
             // The source is typed to AddressReq, so no other type can arrive here.
             AddressReq request = (AddressReq) o;
-            return AddressViewModel.this.repository.submitAddress(request);
+            return AddressViewModel.this.repository.saveAddressDetails(request);
          }
       });
       this.addressResponse = data;

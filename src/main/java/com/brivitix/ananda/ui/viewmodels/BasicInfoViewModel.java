@@ -26,14 +26,14 @@ public final class BasicInfoViewModel extends ViewModel {
       super();
       this.repository = repository;
       this.basicInfoRequest = new MutableLiveData<>();
-      // Each new BasicInfoReq triggers submitBasicInfo while the result is observed. A newer
+      // Each new BasicInfoReq triggers saveBasicDetails while the result is observed. A newer
       // request replaces the older call, whose later results are dropped.
       LiveData data = Transformations.switchMap(this.basicInfoRequest, new Function() {
          @Override
          public final LiveData apply(Object o) {
             // Safe cast only because basicInfoRequest is typed to BasicInfoReq.
             BasicInfoReq request = (BasicInfoReq) o;
-            return BasicInfoViewModel.this.repository.submitBasicInfo(request);
+            return BasicInfoViewModel.this.repository.saveBasicDetails(request);
          }
       });
       this.basicInfoResponse = data;

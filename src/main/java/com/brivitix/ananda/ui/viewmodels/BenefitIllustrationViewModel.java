@@ -50,7 +50,7 @@ public final class BenefitIllustrationViewModel extends ViewModel {
          @Override
          public final LiveData apply(Object o) {
             BIRequestModel request = (BIRequestModel) o;
-            return BenefitIllustrationViewModel.this.benefitRepository.getBenefitIllustration(request);
+            return BenefitIllustrationViewModel.this.benefitRepository.getBenefitIllustrations(request);
          }
       });
       this.illustrationResult = data;
@@ -70,7 +70,7 @@ public final class BenefitIllustrationViewModel extends ViewModel {
          @Override
          public final LiveData apply(Object o) {
             PremCalcRes request = (PremCalcRes) o;
-            return BenefitIllustrationViewModel.this.repository.captureLead(request);
+            return BenefitIllustrationViewModel.this.repository.leadCapture(request);
          }
       });
       this.leadCaptureResult = data;

@@ -41,7 +41,7 @@ public final class CasesViewModel extends ViewModel {
          @Override
          public final LiveData apply(Object o) {
             String request = (String) o;
-            return CasesViewModel.this.repository.getEkycDetails(request);
+            return CasesViewModel.this.repository.getProposalDetail(request);
          }
       });
       this.ekycResult = data;
@@ -63,7 +63,7 @@ public final class CasesViewModel extends ViewModel {
                // transformation instead of producing a Resource.
                throw new AssertionError();
             }
-            return CasesViewModel.this.repository.getCasesList(request);
+            return CasesViewModel.this.repository.getPendingLeads(request);
          }
       });
       this.casesResult = data;

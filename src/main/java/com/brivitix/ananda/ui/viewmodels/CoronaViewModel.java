@@ -34,7 +34,7 @@ public final class CoronaViewModel extends ViewModel {
          public final LiveData apply(Object o) {
             // The source holds only CoronaQuesReq, so this cast holds.
             CoronaQuesReq request = (CoronaQuesReq) o;
-            return CoronaViewModel.this.repository.submitCoronaQues(request);
+            return CoronaViewModel.this.repository.saveCoronaQuesDetails(request);
          }
       });
       this.coronaResponse = data;

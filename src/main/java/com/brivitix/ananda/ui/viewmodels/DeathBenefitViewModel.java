@@ -26,14 +26,14 @@ public final class DeathBenefitViewModel extends ViewModel {
       super();
       this.repository = repository;
       this.deathBenefitRequest = new MutableLiveData<>();
-      // submitDeathBenefit runs once per new request while the result is observed. switchMap drops
+      // saveDeathBenefitsDetails runs once per new request while the result is observed. switchMap drops
       // results of any earlier request.
       LiveData data = Transformations.switchMap(this.deathBenefitRequest, new Function() {
          @Override
          public final LiveData apply(Object o) {
             // deathBenefitRequest is typed to DeathBenefitReq, so no other type arrives.
             DeathBenefitReq request = (DeathBenefitReq) o;
-            return DeathBenefitViewModel.this.repository.submitDeathBenefit(request);
+            return DeathBenefitViewModel.this.repository.saveDeathBenefitsDetails(request);
          }
       });
       this.nomineeResponse = data;

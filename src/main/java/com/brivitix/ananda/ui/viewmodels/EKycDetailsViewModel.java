@@ -33,7 +33,7 @@ public final class EKycDetailsViewModel extends ViewModel {
          public final LiveData apply(Object o) {
             // The cast holds because ekycRequest only holds EkycData.
             EkycData request = (EkycData) o;
-            return EKycDetailsViewModel.this.repository.submitEkycData(request);
+            return EKycDetailsViewModel.this.repository.confirmEkyc(request);
          }
       });
       this.ekycResponse = data;

@@ -153,32 +153,32 @@ public final class Coronabean implements Serializable {
      * later bit, and adding one means 67108863 must grow to match the new count.
      */
     public Coronabean(String advisedfortest, String closecontact, String closecontactDtls, String covidsymptomDtls, String covidsymptoms, String diagDate, String diagDischargedate, String diagHospital, String everdiagonised, String firstdosedate, String frontlineworker, String hcwSymptoms, String hcwVaccinated, String homeQuarantined, String nriReturndate, String quaReason, String quarantined, String reactiondetails, String residentcountry, String residentsince, String residentstatus, String seconddosedate, String servicedetails, String vaccinated, String vaccinename, String vaccinereaction) {
-        Intrinsics.e(advisedfortest, "advisedfortest");
-        Intrinsics.e(closecontact, "closecontact");
-        Intrinsics.e(closecontactDtls, "closecontactDtls");
-        Intrinsics.e(covidsymptomDtls, "covidsymptomDtls");
-        Intrinsics.e(covidsymptoms, "covidsymptoms");
-        Intrinsics.e(diagDate, "diagDate");
-        Intrinsics.e(diagDischargedate, "diagDischargedate");
-        Intrinsics.e(diagHospital, "diagHospital");
-        Intrinsics.e(everdiagonised, "everdiagonised");
-        Intrinsics.e(firstdosedate, "firstdosedate");
-        Intrinsics.e(frontlineworker, "frontlineworker");
-        Intrinsics.e(hcwSymptoms, "hcwSymptoms");
-        Intrinsics.e(hcwVaccinated, "hcwVaccinated");
-        Intrinsics.e(homeQuarantined, "homeQuarantined");
-        Intrinsics.e(nriReturndate, "nriReturndate");
-        Intrinsics.e(quaReason, "quaReason");
-        Intrinsics.e(quarantined, "quarantined");
-        Intrinsics.e(reactiondetails, "reactiondetails");
-        Intrinsics.e(residentcountry, "residentcountry");
-        Intrinsics.e(residentsince, "residentsince");
-        Intrinsics.e(residentstatus, "residentstatus");
-        Intrinsics.e(seconddosedate, "seconddosedate");
-        Intrinsics.e(servicedetails, "servicedetails");
-        Intrinsics.e(vaccinated, "vaccinated");
-        Intrinsics.e(vaccinename, "vaccinename");
-        Intrinsics.e(vaccinereaction, "vaccinereaction");
+        Intrinsics.checkNotNullParameter(advisedfortest, "advisedfortest");
+        Intrinsics.checkNotNullParameter(closecontact, "closecontact");
+        Intrinsics.checkNotNullParameter(closecontactDtls, "closecontactDtls");
+        Intrinsics.checkNotNullParameter(covidsymptomDtls, "covidsymptomDtls");
+        Intrinsics.checkNotNullParameter(covidsymptoms, "covidsymptoms");
+        Intrinsics.checkNotNullParameter(diagDate, "diagDate");
+        Intrinsics.checkNotNullParameter(diagDischargedate, "diagDischargedate");
+        Intrinsics.checkNotNullParameter(diagHospital, "diagHospital");
+        Intrinsics.checkNotNullParameter(everdiagonised, "everdiagonised");
+        Intrinsics.checkNotNullParameter(firstdosedate, "firstdosedate");
+        Intrinsics.checkNotNullParameter(frontlineworker, "frontlineworker");
+        Intrinsics.checkNotNullParameter(hcwSymptoms, "hcwSymptoms");
+        Intrinsics.checkNotNullParameter(hcwVaccinated, "hcwVaccinated");
+        Intrinsics.checkNotNullParameter(homeQuarantined, "homeQuarantined");
+        Intrinsics.checkNotNullParameter(nriReturndate, "nriReturndate");
+        Intrinsics.checkNotNullParameter(quaReason, "quaReason");
+        Intrinsics.checkNotNullParameter(quarantined, "quarantined");
+        Intrinsics.checkNotNullParameter(reactiondetails, "reactiondetails");
+        Intrinsics.checkNotNullParameter(residentcountry, "residentcountry");
+        Intrinsics.checkNotNullParameter(residentsince, "residentsince");
+        Intrinsics.checkNotNullParameter(residentstatus, "residentstatus");
+        Intrinsics.checkNotNullParameter(seconddosedate, "seconddosedate");
+        Intrinsics.checkNotNullParameter(servicedetails, "servicedetails");
+        Intrinsics.checkNotNullParameter(vaccinated, "vaccinated");
+        Intrinsics.checkNotNullParameter(vaccinename, "vaccinename");
+        Intrinsics.checkNotNullParameter(vaccinereaction, "vaccinereaction");
         this.advisedfortest = advisedfortest;
         this.closecontact = closecontact;
         this.closecontactDtls = closecontactDtls;
@@ -319,132 +319,132 @@ public final class Coronabean implements Serializable {
     }
 
     public final void setAdvisedfortest(String advisedfortest) {
-        Intrinsics.e(advisedfortest, "<set-?>");
+        Intrinsics.checkNotNullParameter(advisedfortest, "<set-?>");
         this.advisedfortest = advisedfortest;
     }
 
     public final void setClosecontact(String closecontact) {
-        Intrinsics.e(closecontact, "<set-?>");
+        Intrinsics.checkNotNullParameter(closecontact, "<set-?>");
         this.closecontact = closecontact;
     }
 
     public final void setClosecontactDtls(String closecontactDtls) {
-        Intrinsics.e(closecontactDtls, "<set-?>");
+        Intrinsics.checkNotNullParameter(closecontactDtls, "<set-?>");
         this.closecontactDtls = closecontactDtls;
     }
 
     public final void setCovidsymptomDtls(String covidsymptomDtls) {
-        Intrinsics.e(covidsymptomDtls, "<set-?>");
+        Intrinsics.checkNotNullParameter(covidsymptomDtls, "<set-?>");
         this.covidsymptomDtls = covidsymptomDtls;
     }
 
     public final void setCovidsymptoms(String covidsymptoms) {
-        Intrinsics.e(covidsymptoms, "<set-?>");
+        Intrinsics.checkNotNullParameter(covidsymptoms, "<set-?>");
         this.covidsymptoms = covidsymptoms;
     }
 
     public final void setDiagDate(String diagDate) {
-        Intrinsics.e(diagDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(diagDate, "<set-?>");
         this.diagDate = diagDate;
     }
 
     public final void setDiagDischargedate(String diagDischargedate) {
-        Intrinsics.e(diagDischargedate, "<set-?>");
+        Intrinsics.checkNotNullParameter(diagDischargedate, "<set-?>");
         this.diagDischargedate = diagDischargedate;
     }
 
     public final void setDiagHospital(String diagHospital) {
-        Intrinsics.e(diagHospital, "<set-?>");
+        Intrinsics.checkNotNullParameter(diagHospital, "<set-?>");
         this.diagHospital = diagHospital;
     }
 
     public final void setEverdiagonised(String everdiagonised) {
-        Intrinsics.e(everdiagonised, "<set-?>");
+        Intrinsics.checkNotNullParameter(everdiagonised, "<set-?>");
         this.everdiagonised = everdiagonised;
     }
 
     public final void setFirstdosedate(String firstdosedate) {
-        Intrinsics.e(firstdosedate, "<set-?>");
+        Intrinsics.checkNotNullParameter(firstdosedate, "<set-?>");
         this.firstdosedate = firstdosedate;
     }
 
     public final void setFrontlineworker(String frontlineworker) {
-        Intrinsics.e(frontlineworker, "<set-?>");
+        Intrinsics.checkNotNullParameter(frontlineworker, "<set-?>");
         this.frontlineworker = frontlineworker;
     }
 
     public final void setHcwSymptoms(String hcwSymptoms) {
-        Intrinsics.e(hcwSymptoms, "<set-?>");
+        Intrinsics.checkNotNullParameter(hcwSymptoms, "<set-?>");
         this.hcwSymptoms = hcwSymptoms;
     }
 
     public final void setHcwVaccinated(String hcwVaccinated) {
-        Intrinsics.e(hcwVaccinated, "<set-?>");
+        Intrinsics.checkNotNullParameter(hcwVaccinated, "<set-?>");
         this.hcwVaccinated = hcwVaccinated;
     }
 
     public final void setHomeQuarantined(String homeQuarantined) {
-        Intrinsics.e(homeQuarantined, "<set-?>");
+        Intrinsics.checkNotNullParameter(homeQuarantined, "<set-?>");
         this.homeQuarantined = homeQuarantined;
     }
 
     public final void setNriReturndate(String nriReturndate) {
-        Intrinsics.e(nriReturndate, "<set-?>");
+        Intrinsics.checkNotNullParameter(nriReturndate, "<set-?>");
         this.nriReturndate = nriReturndate;
     }
 
     public final void setQuaReason(String quaReason) {
-        Intrinsics.e(quaReason, "<set-?>");
+        Intrinsics.checkNotNullParameter(quaReason, "<set-?>");
         this.quaReason = quaReason;
     }
 
     public final void setQuarantined(String quarantined) {
-        Intrinsics.e(quarantined, "<set-?>");
+        Intrinsics.checkNotNullParameter(quarantined, "<set-?>");
         this.quarantined = quarantined;
     }
 
     public final void setReactiondetails(String reactiondetails) {
-        Intrinsics.e(reactiondetails, "<set-?>");
+        Intrinsics.checkNotNullParameter(reactiondetails, "<set-?>");
         this.reactiondetails = reactiondetails;
     }
 
     public final void setResidentcountry(String residentcountry) {
-        Intrinsics.e(residentcountry, "<set-?>");
+        Intrinsics.checkNotNullParameter(residentcountry, "<set-?>");
         this.residentcountry = residentcountry;
     }
 
     public final void setResidentsince(String residentsince) {
-        Intrinsics.e(residentsince, "<set-?>");
+        Intrinsics.checkNotNullParameter(residentsince, "<set-?>");
         this.residentsince = residentsince;
     }
 
     public final void setResidentstatus(String residentstatus) {
-        Intrinsics.e(residentstatus, "<set-?>");
+        Intrinsics.checkNotNullParameter(residentstatus, "<set-?>");
         this.residentstatus = residentstatus;
     }
 
     public final void setSeconddosedate(String seconddosedate) {
-        Intrinsics.e(seconddosedate, "<set-?>");
+        Intrinsics.checkNotNullParameter(seconddosedate, "<set-?>");
         this.seconddosedate = seconddosedate;
     }
 
     public final void setServicedetails(String servicedetails) {
-        Intrinsics.e(servicedetails, "<set-?>");
+        Intrinsics.checkNotNullParameter(servicedetails, "<set-?>");
         this.servicedetails = servicedetails;
     }
 
     public final void setVaccinated(String vaccinated) {
-        Intrinsics.e(vaccinated, "<set-?>");
+        Intrinsics.checkNotNullParameter(vaccinated, "<set-?>");
         this.vaccinated = vaccinated;
     }
 
     public final void setVaccinename(String vaccinename) {
-        Intrinsics.e(vaccinename, "<set-?>");
+        Intrinsics.checkNotNullParameter(vaccinename, "<set-?>");
         this.vaccinename = vaccinename;
     }
 
     public final void setVaccinereaction(String vaccinereaction) {
-        Intrinsics.e(vaccinereaction, "<set-?>");
+        Intrinsics.checkNotNullParameter(vaccinereaction, "<set-?>");
         this.vaccinereaction = vaccinereaction;
     }
 }

@@ -43,13 +43,13 @@ public final class Policydetails implements Serializable {
      * termsaccepted 1024. Adding a parameter means 2047 must widen to match.
      */
     public Policydetails(String annuitymode, int dabsum, String doc, String insurer, String medicalcode, String plan, String policyno, int status, int sumassured, int term, String termsaccepted) {
-        Intrinsics.e(annuitymode, "annuitymode");
-        Intrinsics.e(doc, "doc");
-        Intrinsics.e(insurer, "insurer");
-        Intrinsics.e(medicalcode, "medicalcode");
-        Intrinsics.e(plan, "plan");
-        Intrinsics.e(policyno, "policyno");
-        Intrinsics.e(termsaccepted, "termsaccepted");
+        Intrinsics.checkNotNullParameter(annuitymode, "annuitymode");
+        Intrinsics.checkNotNullParameter(doc, "doc");
+        Intrinsics.checkNotNullParameter(insurer, "insurer");
+        Intrinsics.checkNotNullParameter(medicalcode, "medicalcode");
+        Intrinsics.checkNotNullParameter(plan, "plan");
+        Intrinsics.checkNotNullParameter(policyno, "policyno");
+        Intrinsics.checkNotNullParameter(termsaccepted, "termsaccepted");
         this.annuitymode = annuitymode;
         this.dabsum = dabsum;
         this.doc = doc;

@@ -15,4 +15,18 @@ data class Question(
     var isYesNoWithDetails: Boolean = false,
     var yesText: String = "Yes",
     var noText:String = "No"
-):Serializable
+):Serializable {
+    /** Whether the question must be answered; set by the agent's-report form. */
+    var isMandatory: Boolean = true
+
+    /**
+     * The agent's-report form of a question: showDetails is [isResponse] (a details field rather
+     * than a yes/no switch), yesLabel and noLabel are the switch's [yesText] and [noText].
+     */
+    constructor(
+        id: String?, question: String?, selectedOption: String = "N", showDetails: Boolean,
+        isMandatory: Boolean = true, yesLabel: String = "Yes", noLabel: String = "No"
+    ) : this(id, question, "", selectedOption, showDetails, false, yesLabel, noLabel) {
+        this.isMandatory = isMandatory
+    }
+}

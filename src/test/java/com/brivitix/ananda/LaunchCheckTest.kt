@@ -1,0 +1,58 @@
+package com.brivitix.ananda
+
+import android.view.View
+import android.widget.TextView
+import com.brivitix.ananda.ui.activities.LaunchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
+
+/** Job 1: the launch check from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class LaunchCheckTest {
+    private val launch = TestSupport.server.state.launch
+
+    @Before
+    fun reset() {
+        System.setProperty("ananda.server", TestSupport.server.baseUrl())
+        launch.showDialog = false
+        launch.update = false
+        launch.dismissible = true
+    }
+
+    @Test
+    fun withoutDialogFlagSplashGoesOnToLogin() {
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        TestSupport.waitFor { TestSupport.destination(activity) == R.id.loginFragment }
+    }
+
+    @Test
+    fun updateFlagWithNewerVersionShowsMessageAndUpdateThenOkGoesOn() {
+        launch.update = true
+        launch.releasedVersion = "9.5"
+        launch.message = "A new version is out"
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        TestSupport.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("A new version is out", dialog.findViewById<TextView>(R.id.messageTV)!!.text.toString())
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.updateBTN)!!.visibility)
+        dialog.findViewById<View>(R.id.okBTN)!!.performClick()
+        TestSupport.waitFor { TestSupport.destination(activity) == R.id.loginFragment }
+    }
+
+    @Test
+    fun serverDownShowsItsMessage() {
+        val port = ServerSocket(0).use { it.localPort }
+        System.setProperty("ananda.server", "http://127.0.0.1:$port/")
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        TestSupport.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.server_down), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.splashFragment, TestSupport.destination(activity))
+    }
+}
