@@ -7,6 +7,18 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import com.brivitix.ananda.stub.StubServer
+import com.brivitix.ananda.data.model.Merchant
+import com.brivitix.ananda.data.model.lead.LeadCaptureRes
+import com.brivitix.ananda.data.model.premium.PremCalcRes
+import com.brivitix.ananda.ui.activities.NewHomeActivity
+import com.brivitix.ananda.utils.SessionManager
+import com.google.gson.Gson
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -39,5 +51,48 @@ object TestSupport {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The logged-in state that login leaves: the stub's password agent saved as the session. */
+    fun loginAsAgent(): Merchant {
+        val merchant = Merchant(merchantid = "agent01", usertype = "A", agentname = "Asha Verma",
+            agencycode = "AG1001", bocode = "BO101")
+        SessionManager.saveMerchant(RuntimeEnvironment.getApplication(), merchant)
+        return merchant
+    }
+
+    /** NewHomeActivity started after a login, on its Home destination. */
+    fun startHome(): NewHomeActivity {
+        server
+        loginAsAgent()
+        val activity = Robolectric.buildActivity(NewHomeActivity::class.java).setup().get()
+        waitFor { destination(activity) == R.id.homeFragment }
+        return activity
+    }
+
+    /** POSTs [body] as JSON to the stub and reads the reply as [type]. */
+    fun <T> post(path: String, body: Any, type: Class<T>): T {
+        val request = Request.Builder().url(server.baseUrl() + path)
+            .post(RequestBody.create(MediaType.parse("application/json"), Gson().toJson(body))).build()
+        OkHttpClient().newCall(request).execute().use { return Gson().fromJson(it.body()!!.string(), type) }
+    }
+
+    /** A lead captured at the stub for a quote of [plan], as the premium result screen leaves it. */
+    fun captureLead(plan: Int = 914, gender: String = "M"): LeadCaptureRes {
+        val quote = PremCalcRes()
+        quote.sessionparam.merchantid = "agent01"
+        quote.sessionparam.agencycode = "AG1001"
+        quote.sessionparam.branchcode = "BO101"
+        quote.sessionparam.usertype = "A"
+        quote.premiuminput.proposedPlan = plan
+        quote.premiuminput.proposedSumAssured = 200000
+        quote.premiuminput.proposedTerm = 20
+        quote.premiuminput.proposedPayingTerm = 20
+        quote.premiuminput.proposedMode = "1"
+        quote.premiuminput.ladateOfBirth = "01/01/1990"
+        quote.premiuminput.gender = gender
+        val priced = post("prem/calc", quote, PremCalcRes::class.java)
+        priced.propform.servicingBranch = "BO101"
+        return post("lead/leadcapture", priced, LeadCaptureRes::class.java)
     }
 }
