@@ -27,6 +27,7 @@
  *   GET  pdf/proposal/{accessId}     PdfRes {pdf, message}
  *   POST mis/pendinglead             CasesListRes
  *   GET  mis/proposal/{accessId}     EkycRes
+ *   GET  plans/<n>.png|<n>_ad.png|<n>.pdf   plan picture, advert, brochure (PlanFiles.java)
  * Success is message "SUCCESS" (login: "Success_" + encode("Success_" + merchantid)); a business
  * failure is HTTP 200 with another message (and errors where the model has them); a malformed
  * body is 400, an unknown path 404.
@@ -120,6 +121,7 @@ public final class StubServer {
         JsonObject reply;
         String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
         String path = ex.getRequestURI().getRawPath().replaceFirst("^/+", "");
+        if (PlanFiles.serve(ex, state, method, path)) return;
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonObject body = null;
         try {

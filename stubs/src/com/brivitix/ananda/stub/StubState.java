@@ -142,6 +142,11 @@ public final class StubState {
         s.satelliteOffices.put("BO102", new ArrayList<>(List.of("SO1021")));
         s.plans.put(914, new String[]{"Endowment Plan", "Endowment"});
         s.plans.put(945, new String[]{"Whole Life Plan", "Whole Life"});
+        s.plans.put(944, new String[]{"Women's Savings Plan", "Moneyback"});
+        s.plans.put(859, new String[]{"Term Assurance Plan", "Term"});
+        s.plans.put(915, new String[]{"Health Protection Plan", "Health"});
+        s.plans.put(933, new String[]{"Money Back Plan", "Moneyback"});
+        s.plans.put(917, new String[]{"Single Premium Endowment Plan", "Endowment"});
         s.policies.put("123456789", new PolicyRecord("123456789", "Sample Life Assurance Co.", "914", 20, 500000, 500000, "15/06/2015"));
         s.policies.put("987654321", new PolicyRecord("987654321", "Sample Life Assurance Co.", "945", 35, 1000000, 0, "01/04/2019"));
         s.ifsc.put("HDFC0000123", new Bank("HDFC Bank", "Andheri East, Mumbai"));

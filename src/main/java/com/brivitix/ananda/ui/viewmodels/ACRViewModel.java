@@ -26,7 +26,7 @@ public final class ACRViewModel extends ViewModel {
       super();
       this.repository = repository;
       this.acrRequest = new MutableLiveData<>();
-      // switchMap calls submitAcr for each new request while the result is observed. It drops the
+      // switchMap calls saveACRDetails for each new request while the result is observed. It drops the
       // previous call's LiveData, so a late answer to an older request is never delivered.
       LiveData data = Transformations.switchMap(this.acrRequest, new Function() {
          @Override

@@ -35,7 +35,7 @@ public final class CasesViewModel extends ViewModel {
       this.repository = repository;
       this.casesRequest = new MutableLiveData<>();
       this.requestTypeInput = new MutableLiveData<>();
-      // Each new string starts getEkycDetails while ekycOutput is observed; results of the earlier
+      // Each new string starts getProposalDetail while ekycOutput is observed; results of the earlier
       // string are dropped.
       LiveData data = Transformations.switchMap(this.requestTypeInput, new Function() {
          @Override

@@ -27,7 +27,7 @@ public final class CoronaViewModel extends ViewModel {
       super();
       this.repository = repository;
       this.coronaRequest = new MutableLiveData<>();
-      // Each new CoronaQuesReq triggers submitCoronaQues while the result is observed. Only the
+      // Each new CoronaQuesReq triggers saveCoronaQuesDetails while the result is observed. Only the
       // latest request's result is forwarded.
       LiveData data = Transformations.switchMap(this.coronaRequest, new Function() {
          @Override
