@@ -22,15 +22,16 @@
  *   POST ekyc/ekycconfirm            EkycRes          redirect address
  *   POST prop/address|basicinfo|occupation|addinfo|prevpoldetailsnew|capturesinglefh|deletefh|
  *        medical|femalelife|deathben|nominee|corona|annexacrmhr, prop/prevpoldetailsfetch (Steps.java)
- *   GET  misc/verifyifsc/{ifsc}      Ifsc {bankname, bankbranch, ifsc, message}
+ *   GET  misc/verifyifsc/{ifsc}      Ifsc {bankname, bankbranch, ifsc, message}; an unknown IFSC is 404
  *   POST email                       EmailReqRes      recorded in state.outbox
  *   GET  pdf/proposal/{accessId}     PdfRes {pdf, message}
  *   POST mis/pendinglead             CasesListRes
  *   GET  mis/proposal/{accessId}     EkycRes
  *   GET  plans/<n>.png|<n>_ad.png|<n>.pdf   plan picture, advert, brochure (PlanFiles.java)
  * Success is message "SUCCESS" (login: "Success_" + encode("Success_" + merchantid)); a business
- * failure is HTTP 200 with another message (and errors where the model has them); a malformed
- * body is 400, an unknown path 404.
+ * failure is HTTP 200 with another message (and errors where the model has them), except an
+ * unknown policy number (prop/prevpoldetailsfetch, 404: the app reports only a failed call there);
+ * a malformed body is 400, an unknown path 404.
  *
  * Premium rule (details in Premium.java): rate per 1000 SA a year = 900 / paying term + 0.5 x age
  * (female lives rated 3 years younger); riders per 1000 rider SA a year: accident 0.50, ADDB
@@ -61,6 +62,8 @@ import java.util.concurrent.Executors;
 public final class StubServer {
     /** AppConstants.successStatus: what the app compares a reply's message with. */
     public static final String SUCCESS = "SUCCESS";
+    /** A reply member (removed before sending) that sets a status other than 200. */
+    static final String STATUS = "_status";
 
     /** Everything the server knows; tests may read and seed it (synchronize on it while running). */
     public final StubState state;
@@ -139,6 +142,10 @@ public final class StubServer {
                 if (reply == null) {
                     status = 404;
                     reply = Json.message("No such endpoint: " + method + " " + path);
+                }
+                if (reply.has(STATUS)) status = reply.remove(STATUS).getAsInt();
+                else if (path.startsWith("misc/verifyifsc/") && !SUCCESS.equals(Json.str(reply, "message"))) {
+                    status = 404;           // an unknown IFSC is not found
                 }
             } catch (RuntimeException e) {
                 status = 500;

@@ -101,7 +101,7 @@ class HealthInfoFormFragment : Fragment(), HabitQuestionAdapter.HabitQuestionLis
         val weight = binding.weightET.text.toString()
         var isValid = true
         if (height.isEmpty()) {
-            binding.heightTIL.error = getString(R.string.account_holder_name)
+            binding.heightTIL.error = getString(R.string.err_height_empty)
             binding.heightTIL.isErrorEnabled = true
             isValid = false
         }

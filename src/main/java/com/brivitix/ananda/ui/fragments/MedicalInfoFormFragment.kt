@@ -281,6 +281,7 @@ class MedicalInfoFormFragment : HiltMedicalInfoFormFragmentBase(),
                             )
                         }
                         if (resource.data?.redirect.equals(RedirectPage.FEMALE_LIFE_PAGE.value)) {
+                            (activity as NewHomeActivity).proposal.medicalReq = medicalReq
                             findNavController().navigate(
                                 R.id.action_medical_info_fragment_to_female_life_fragment,
                                 bundleOf(SessionKeys.BundleKeys.deathBenefitReq to resource.data)
