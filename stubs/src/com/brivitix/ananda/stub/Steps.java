@@ -175,7 +175,11 @@ final class Steps {
     static JsonObject fetchPolicy(StubState s, JsonObject body) {
         String no = Json.str(body, "policyno");
         StubState.PolicyRecord pr = s.policies.get(no);
-        if (pr == null) return Json.message("No policy found with number " + no);
+        if (pr == null) {                       // not a success status: the app reports only a failed call
+            JsonObject r = Json.message("No policy found with number " + no);
+            r.addProperty(StubServer.STATUS, 404);
+            return r;
+        }
         JsonObject d = new JsonObject();
         d.addProperty("annuitymode", pr.annuitymode);
         d.addProperty("dabsum", pr.dabsum);
@@ -310,10 +314,21 @@ final class Steps {
         return r;
     }
 
-    /** POST prop/corona: CoronaQuesReq in, ACRReqRes out (prefilled for the agent's report). */
+    /** POST prop/corona: CoronaQuesReq in, ACRReqRes out (prefilled for the agent's report); an
+     *  answer of Yes without its details is refused. */
     static JsonObject corona(StubState s, JsonObject body) {
         StubState.Proposal p = proposal(s, body);
         if (p == null) return unknown(body);
+        JsonObject bean = Json.obj(body, "coronabean");
+        List<String> errors = new ArrayList<>();
+        String[][] details = {{"closecontact", "closecontactDtls", "Give the details of the close contact"},
+                {"quarantined", "quaReason", "Give the reason for the quarantine"},
+                {"covidsymptoms", "covidsymptomDtls", "Give the details of the symptoms"},
+                {"everdiagonised", "diagDate", "Give the date of the diagnosis"}};
+        for (String[] d : details) {
+            if ("Y".equalsIgnoreCase(Json.str(bean, d[0])) && Json.str(bean, d[1]).isBlank()) errors.add(d[2]);
+        }
+        if (!errors.isEmpty()) return invalid("Invalid corona details", errors);
         store(p, "corona", body);
         JsonObject r = next(s, p, "acr", Redirect.SECTION_45_PAGE);
         r.remove("sessionparam");                   // ACRReqRes has none
