@@ -11,7 +11,7 @@ public enum RedirectPage {
     OCCUPATION_PAGE("occupation"),
     ADD_INFO_PAGE("addinfo"),
     PREV_POLICY_PAGE("prevpolicy"),
-    FAMILY_PAGE("familyhistory"),
+    FAMILY_PAGE("family"),
     HEALTH_PAGE("health"),
     FEMALE_LIFE_PAGE("femalelife"),
     DEATH_BENEFIT_PAGE("deathbenefit"),
