@@ -1,58 +1,22 @@
 package com.brivitix.ananda.ui.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.brivitix.ananda.data.model.CalculatorItem;
 
 import java.util.List;
 
 /**
- * Spinner adapter of the premium calculators over {@link CalculatorItem}s: each row shows the
- * item's name, and getItem (so AdapterView.getItemAtPosition) gives back the item itself.
+ * Spinner adapter of the premium calculators over {@link CalculatorItem}s.
  */
-public final class CalculatorSpinnerAdapter extends BaseAdapter {
-
-    private final LayoutInflater inflater;
-    private final List<CalculatorItem> items;
+public final class CalculatorSpinnerAdapter extends NamedItemAdapter<CalculatorItem> {
 
     public CalculatorSpinnerAdapter(Context context, List<CalculatorItem> items) {
-        this.inflater = LayoutInflater.from(context);
-        this.items = items;
+        super(context, items);
     }
 
     @Override
-    public int getCount() {
-        return items.size();
-    }
-
-    @Override
-    public CalculatorItem getItem(int position) {
-        return items.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        return bindName(position, convertView, parent, android.R.layout.simple_spinner_item);
-    }
-
-    @Override
-    public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        return bindName(position, convertView, parent, android.R.layout.simple_spinner_dropdown_item);
-    }
-
-    private View bindName(int position, View convertView, ViewGroup parent, int layout) {
-        View view = convertView != null ? convertView : inflater.inflate(layout, parent, false);
-        ((TextView) view.findViewById(android.R.id.text1)).setText(getItem(position).getName());
-        return view;
+    String nameOf(CalculatorItem item) {
+        return item.getName();
     }
 }
