@@ -54,16 +54,16 @@ class AdminContactEnquiryTest {
     @Test
     fun adminDialogsListTheirLinksAndATapOpensTheLink() {
         val activity = openCard("Admin Jobs", R.id.adminJobsFragment)
-        assertEquals(listOf("Link for VID Generation", "Link for Aadhaar eKYC Download"), labels(linksOf(activity, "UIDAI Links")))
+        assertEquals(listOf("E-Sign Proposal Link", "E-Sign ACR Link", "E-MHR Link", "Customer Verification"), labels(linksOf(activity, "Open Links")))
         ShadowDialog.getLatestDialog().dismiss()
-        val links = linksOf(activity, "Open Links")
-        assertEquals(listOf("E-Sign Proposal Link", "E-Sign ACR Link", "E-MHR Link", "Customer Verification"), labels(links))
+        val links = linksOf(activity, "UIDAI Links")
+        assertEquals(listOf("Link for VID Generation", "Link for Aadhaar eKYC Download"), labels(links))
         val dialog: Dialog = ShadowDialog.getLatestDialog()
-        row(links, "E-MHR Link").performClick()
+        row(links, "Link for VID Generation").performClick()
         TestSupport.waitFor { TestSupport.destination(activity) == R.id.webViewFragment }
         assertTrue(!dialog.isShowing)
         val webView = activity.findViewById<WebView>(R.id.webView)!!
-        assertEquals("https://techpro.licindia.in/esign/mhrgenlogin", shadowOf(webView).lastLoadedUrl)
+        assertEquals("https://resident.uidai.gov.in/vid-generation", shadowOf(webView).lastLoadedUrl)
     }
 
     @Test
