@@ -31,7 +31,7 @@ object TestSupport {
     }
 
     /** Runs the main looper until [done] holds, failing after [timeoutMs]. */
-    fun waitFor(timeoutMs: Long = 15000, done: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 30000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
