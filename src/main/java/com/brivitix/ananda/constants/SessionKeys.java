@@ -94,7 +94,6 @@ public final class SessionKeys {
         // The same keys under the names other callers use.
         public final String getEkycKey() { return SessionKeys.getEkycResponseKey(); }
         public final String getAddressKey() { return SessionKeys.getAddressResponseKey(); }
-        public final String getKey() { return SessionKeys.getCasesReqScreenKey(); }
         public final String getPolicyTypeKey() { return SessionKeys.getPlanTypeKey(); }
         public final String getPremCalcResKey() { return SessionKeys.getPlanPremiumModelKey(); }
         public final String premCalcResultKey() { return SessionKeys.getPlanPremiumModelKey(); }

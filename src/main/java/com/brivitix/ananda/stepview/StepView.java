@@ -97,10 +97,6 @@ public class StepView extends LinearLayout {
         animationEnabled = enabled;
     }
 
-    public int getCurrentStep() {
-        return currentStep;
-    }
-
     /**
      * Marks the step at position as current; a position outside the list is ignored. With
      * animate (and animation enabled) the current label fades in.

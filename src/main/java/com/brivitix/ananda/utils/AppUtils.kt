@@ -80,11 +80,9 @@ class AppUtils {
         fun relativeOption(flag: String?): String = normalizeYesNo(flag)
         fun verifiedOption(flag: String?): String = normalizeYesNo(flag)
 
-        /** The application context, kept by [init] (also [setup]) for the helpers of the app's data. */
-        private var appContext: Context? = null
-
+        /** The agent's-report and corona screens call this before the helpers; they need no set-up. */
+        @Suppress("UNUSED_PARAMETER")
         fun init(context: Context) {
-            appContext = context.applicationContext
         }
 
         fun setup(context: Context) = init(context)
@@ -129,12 +127,12 @@ class AppUtils {
         }
 
         /** The name of a premium payment mode (the calculators send 1 to 5; the server answers S for single). */
-        fun paymentModeLabel(mode: String): String = when (mode.uppercase(java.util.Locale.ROOT)) {
-            "1", "01", "Y", "YLY", "YEARLY" -> "Yearly"
-            "2", "02", "H", "HLY", "HALF-YEARLY" -> "Half-Yearly"
-            "3", "03", "Q", "QLY", "QUARTERLY" -> "Quarterly"
-            "4", "04", "M", "MLY", "MONTHLY" -> "Monthly"
-            "S", "5", "05", "SSS", "SINGLE" -> "Single"
+        fun paymentModeLabel(mode: String): String = when (mode) {
+            "1" -> "Yearly"
+            "2" -> "Half-Yearly"
+            "3" -> "Quarterly"
+            "4" -> "Monthly"
+            "5", "S" -> "Single"
             else -> mode
         }
 
