@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.brivitix.ananda.ui.activities.LaunchActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,12 +18,13 @@ import java.net.ServerSocket
 class LaunchCheckTest {
     private val launch = TestSupport.server.state.launch
 
-    @Before
+    /** The stub's launch settings back as they start, for the tests that follow. */
+    @After
     fun reset() {
-        System.setProperty("ananda.server", TestSupport.server.baseUrl())
         launch.showDialog = false
         launch.update = false
         launch.dismissible = true
+        launch.releasedVersion = "1.0"
     }
 
     @Test

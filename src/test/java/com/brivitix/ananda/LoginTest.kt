@@ -24,9 +24,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val server = TestSupport.server
 
     private fun startLogin(userType: Int): LaunchActivity {
-        TestSupport.server
         val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         TestSupport.waitFor { TestSupport.destination(activity) == R.id.loginFragment }
         activity.findViewById<Spinner>(R.id.userSpinner)!!.setSelection(userType)
@@ -66,7 +66,7 @@ class LoginTest {
         login.type(R.id.userCodeET, "AG2002")
         login.click(R.id.getOTPBTN)
         TestSupport.waitFor { login.findViewById<View>(R.id.verifyOTPBTN)!!.visibility == View.VISIBLE }
-        val otp = synchronized(TestSupport.server.state) { TestSupport.server.state.agents.get("AG2002")!!.lastOtp }
+        val otp = synchronized(server.state) { server.state.agents.get("AG2002")!!.lastOtp }
         login.type(R.id.otpET, otp)
         login.click(R.id.verifyOTPBTN)
         homeStarted()

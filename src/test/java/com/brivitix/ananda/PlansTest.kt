@@ -84,6 +84,10 @@ class PlansTest {
         else -> emptyList()
     }
 
+    /** Waits for a snackbar showing [text] (a snackbar still on screen goes out before the next comes in). */
+    private fun awaitSnackbar(home: NewHomeActivity, text: String) =
+        TestSupport.waitFor { text in snackbars(home.window.decorView) }
+
     private fun calculate(home: NewHomeActivity) {
         home.findViewById<View>(R.id.bottomLayout)!!.performClick()
         TestSupport.waitFor { true }
@@ -166,22 +170,21 @@ class PlansTest {
         for ((number, oldAge) in listOf("914" to 60, "859" to 70)) {
             val home = openCalculator(number)
             val destination = TestSupport.destination(home)
-            val snackbar = { snackbars(home.window.decorView) }
             calculate(home)
-            assertTrue(snackbar().toString(), home.getString(R.string.invalid_dob) in snackbar())
+            awaitSnackbar(home, home.getString(R.string.invalid_dob))
 
             pickBirthDate(home, oldAge)
             val ageError = home.findViewById<TextView>(R.id.ageErrorMsgTV)!!
             assertEquals(View.VISIBLE, ageError.visibility)
             calculate(home)
-            assertTrue(snackbar().toString(), ageError.text.toString() in snackbar())
+            awaitSnackbar(home, ageError.text.toString())
 
             pickBirthDate(home, 30)
             home.findViewById<EditText>(R.id.sumAssuredET)!!.setText("50000")
             val saError = home.getString(R.string.err_sa_value_in_range)
             assertEquals(saError, home.findViewById<TextInputLayout>(R.id.sumAssuredTIL)!!.error?.toString())
             calculate(home)
-            assertTrue(snackbar().toString(), saError in snackbar())
+            awaitSnackbar(home, saError)
             assertEquals(destination, TestSupport.destination(home))
         }
     }

@@ -43,7 +43,6 @@ class ProposalStepsTest {
     /** The proposal as the eKYC confirmation leaves it, on the home screen. */
     @Before
     fun confirmKyc() {
-        System.setProperty("ananda.server", TestSupport.server.baseUrl())
         lead = TestSupport.captureLead()
         val data = EkycData(sessionparam = lead.sessionparam)
         data.input.mobileno = "9876543210"

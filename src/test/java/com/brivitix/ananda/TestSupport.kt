@@ -26,9 +26,10 @@ import org.robolectric.Shadows.shadowOf
  * setting points at it) and waiting for the app's background calls.
  */
 object TestSupport {
-    val server: StubServer by lazy {
-        StubServer.start(0).also { System.setProperty("ananda.server", it.baseUrl()) }
-    }
+    private val started: StubServer by lazy { StubServer.start(0) }
+
+    /** The stub; each use points the app's setting back at it (a test may have pointed it elsewhere). */
+    val server: StubServer get() = started.also { System.setProperty("ananda.server", it.baseUrl()) }
 
     /** Runs the main looper until [done] holds, failing after [timeoutMs]. */
     fun waitFor(timeoutMs: Long = 30000, done: () -> Boolean) {
