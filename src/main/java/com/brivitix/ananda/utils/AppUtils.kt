@@ -121,7 +121,7 @@ class AppUtils {
          * takes it, yyyy-MM-dd; text in any other form is returned as it is.
          */
         fun formatDate(date: String): String {
-            val parsed = java.text.SimpleDateFormat(datePattern, java.util.Locale.US).apply { isLenient = false }
+            val parsed = dateFormat().apply { isLenient = false }
                 .parse(date, java.text.ParsePosition(0)) ?: return date
             return java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(parsed)
         }
@@ -174,8 +174,10 @@ class AppUtils {
         /** The pattern of the calculators' dates: 31/12/1990. */
         val datePattern: String get() = formats.DateFormats.datePattern()
 
-        private fun dateText(calendar: java.util.Calendar): String =
-            java.text.SimpleDateFormat(datePattern, java.util.Locale.US).format(calendar.time)
+        private fun dateFormat() = java.text.SimpleDateFormat(datePattern, java.util.Locale.US)
+
+        /** The calendar's day in the date pattern. */
+        fun dateText(calendar: java.util.Calendar): String = dateFormat().format(calendar.time)
 
         /** Today in the date pattern; the default proposal (commencement) date. */
         fun todayDate(): String = dateText(java.util.Calendar.getInstance())
@@ -196,7 +198,7 @@ class AppUtils {
         /** Completed years from a birth date in the date pattern to today. */
         fun ageFromDate(date: String): Int {
             val calendar = java.util.Calendar.getInstance()
-            calendar.time = java.text.SimpleDateFormat(datePattern, java.util.Locale.US).parse(date)!!
+            calendar.time = dateFormat().parse(date)!!
             return calculateAge(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH),
                 calendar.get(java.util.Calendar.DAY_OF_MONTH))
         }

@@ -6,10 +6,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import formats.DateFormats
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 
 /**
  * Shows a date picker bounded by two times (milliseconds) and hands the picked date back as text
@@ -84,9 +81,7 @@ object DatePickerUtils {
         override fun onDateSet(view: android.widget.DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
             val calendar = Calendar.getInstance()
             calendar.set(year, month, dayOfMonth)
-            listener?.onDateSelected(
-                SimpleDateFormat(DateFormats.datePattern(), Locale.US).format(calendar.time)
-            )
+            listener?.onDateSelected(AppUtils.dateText(calendar))
         }
     }
 }

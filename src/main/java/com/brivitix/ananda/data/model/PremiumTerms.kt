@@ -3,10 +3,10 @@ package com.brivitix.ananda.data.model
 import java.io.Serializable
 
 /**
- * Terms of the limited-premium option: when a term is not fixed, pt/ppt hold an inclusive
- * [start, end] pair; otherwise they list the allowed values.
+ * Terms of one premium option (single, regular or limited): when a term is not fixed, pt/ppt hold
+ * an inclusive [start, end] pair; otherwise they list the allowed values.
  */
-data class Limited(
+data class PremiumTerms(
     val isPTfixed: Boolean = false,
     val isPPTfixed: Boolean = false,
     val ptEQppt: Boolean = false,
@@ -14,3 +14,7 @@ data class Limited(
     val ppt: List<Int> = emptyList(),
     val mode: List<Int> = emptyList()
 ) : Serializable
+
+typealias Single = PremiumTerms
+typealias Regular = PremiumTerms
+typealias Limited = PremiumTerms
