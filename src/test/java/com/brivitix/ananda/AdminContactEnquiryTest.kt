@@ -3,12 +3,13 @@ package com.brivitix.ananda
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.brivitix.ananda.TestSupport.row
+import com.brivitix.ananda.TestSupport.rows
 import com.brivitix.ananda.constants.AppConstants
 import com.brivitix.ananda.constants.SessionKeys
 import com.brivitix.ananda.data.model.util.LinkItem
@@ -26,10 +27,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 30 to 33: the admin links, contact us, the enquiry cards and the in-app web page. */
 @RunWith(RobolectricTestRunner::class)
 class AdminContactEnquiryTest {
-    private fun rows(list: View) = (list as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
-
-    private fun row(list: View, text: String) = rows(list).single { TestSupport.texts(it).contains(text) }
-
     private fun labels(list: View) = rows(list).flatMap { TestSupport.texts(it) }
 
     /** Home, then its [card]; waits for [destination]. */

@@ -1,9 +1,10 @@
 package com.brivitix.ananda
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.brivitix.ananda.TestSupport.row
+import com.brivitix.ananda.TestSupport.rows
 import com.brivitix.ananda.data.model.address.AddressReq
 import com.brivitix.ananda.data.model.address.AddressRes
 import com.brivitix.ananda.stub.StubState
@@ -22,10 +23,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h4000dp")
 class CasesTest {
     private val state = TestSupport.server.state
-
-    private fun rows(list: View) = (list as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
-
-    private fun row(list: View, text: String) = rows(list).single { TestSupport.texts(it).contains(text) }
 
     /** Home, then the Cases Summary card and its Pending Leads card, as the agent [merchant]. */
     private fun openCases(merchant: String = "agent01"): NewHomeActivity {

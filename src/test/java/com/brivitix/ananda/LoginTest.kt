@@ -126,9 +126,7 @@ class LoginTest {
             val home = TestSupport.startHome()
             val list = home.findViewById<ViewGroup>(R.id.recylerView)!!
             TestSupport.waitFor { list.childCount == 4 }
-            val card = (0 until list.childCount).map { list.getChildAt(it) }
-                .single { TestSupport.texts(it).contains(label) }
-            card.performClick()
+            TestSupport.row(list, label).performClick()
             TestSupport.waitFor { TestSupport.destination(home) == destination }
         }
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.brivitix.ananda.TestSupport.rows
 import com.brivitix.ananda.data.model.PlanTagModel
 import com.brivitix.ananda.data.model.premium.PremCalcRes
 import com.brivitix.ananda.di.AppModule
@@ -37,8 +38,6 @@ class PlansTest {
     private val assetPlans = JSONObject(app.assets.open("premium_data.json").reader().readText())
         .getJSONArray("results").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
         .map { it.getString("plannumber") + "  " + it.getString("planname") to it.getString("type") }
-
-    private fun rows(list: View) = (list as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
 
     private fun row(list: View, text: String) = rows(list).single { r -> TestSupport.texts(r).any { it.startsWith(text) } }
 

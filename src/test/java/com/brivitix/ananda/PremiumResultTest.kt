@@ -28,19 +28,9 @@ class PremiumResultTest {
     /** Home, then the result screen with the stub's quote for [userType], as a calculator leaves it. */
     private fun openResult(userType: String): Pair<NewHomeActivity, PremCalcRes> {
         val home = TestSupport.startHome()
-        val quote = PremCalcRes()
+        val quote = TestSupport.quote(userType, agencycode = "agent01", sumAssured = 300000, term = 21,
+            payingTerm = 16, dateOfBirth = "15/08/1985", gender = "F")
         quote.sessionparam.regsource = "N"
-        quote.sessionparam.merchantid = "agent01"
-        quote.sessionparam.agencycode = "agent01"
-        quote.sessionparam.branchcode = "BO101"
-        quote.sessionparam.usertype = userType
-        quote.premiuminput.proposedPlan = 914
-        quote.premiuminput.proposedSumAssured = 300000
-        quote.premiuminput.proposedTerm = 21
-        quote.premiuminput.proposedPayingTerm = 16
-        quote.premiuminput.proposedMode = "1"
-        quote.premiuminput.ladateOfBirth = "15/08/1985"
-        quote.premiuminput.gender = "F"
         val priced = TestSupport.post("prem/calc", quote, PremCalcRes::class.java)
         home.proposal.premiumoutput = priced.premiumoutput
         Navigation.findNavController(home, R.id.nav_host_fragment)

@@ -46,6 +46,12 @@ object TestSupport {
     fun destination(activity: FragmentActivity): Int? =
         Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id
 
+    /** The child views of [list]: a list's rows. */
+    fun rows(list: View): List<View> = (list as ViewGroup).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
+
+    /** The one row of [list] that shows [text]. */
+    fun row(list: View, text: String) = rows(list).single { texts(it).contains(text) }
+
     /** The texts of the visible text views under [view]. */
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -78,21 +84,27 @@ object TestSupport {
         OkHttpClient().newCall(request).execute().use { return Gson().fromJson(it.body()!!.string(), type) }
     }
 
-    /** A lead captured at the stub for a quote of [plan], as the premium result screen leaves it. */
-    fun captureLead(plan: Int = 914, gender: String = "M"): LeadCaptureRes {
+    /** A quote request of the stub's password agent for [plan], as a calculator sends it. */
+    fun quote(usertype: String = "A", agencycode: String = "AG1001", plan: Int = 914, sumAssured: Int = 200000,
+              term: Int = 20, payingTerm: Int = 20, dateOfBirth: String = "01/01/1990", gender: String = "M"): PremCalcRes {
         val quote = PremCalcRes()
         quote.sessionparam.merchantid = "agent01"
-        quote.sessionparam.agencycode = "AG1001"
+        quote.sessionparam.agencycode = agencycode
         quote.sessionparam.branchcode = "BO101"
-        quote.sessionparam.usertype = "A"
+        quote.sessionparam.usertype = usertype
         quote.premiuminput.proposedPlan = plan
-        quote.premiuminput.proposedSumAssured = 200000
-        quote.premiuminput.proposedTerm = 20
-        quote.premiuminput.proposedPayingTerm = 20
+        quote.premiuminput.proposedSumAssured = sumAssured
+        quote.premiuminput.proposedTerm = term
+        quote.premiuminput.proposedPayingTerm = payingTerm
         quote.premiuminput.proposedMode = "1"
-        quote.premiuminput.ladateOfBirth = "01/01/1990"
+        quote.premiuminput.ladateOfBirth = dateOfBirth
         quote.premiuminput.gender = gender
-        val priced = post("prem/calc", quote, PremCalcRes::class.java)
+        return quote
+    }
+
+    /** A lead captured at the stub for a quote of [plan], as the premium result screen leaves it. */
+    fun captureLead(plan: Int = 914, gender: String = "M"): LeadCaptureRes {
+        val priced = post("prem/calc", quote(plan = plan, gender = gender), PremCalcRes::class.java)
         priced.propform.servicingBranch = "BO101"
         return post("lead/leadcapture", priced, LeadCaptureRes::class.java)
     }
