@@ -83,11 +83,11 @@ class PlansTest {
         else -> emptyList()
     }
 
-    /** Waits for a snackbar showing [text] (a snackbar still on screen goes out before the next comes in). */
     private fun awaitSnackbar(home: NewHomeActivity, text: String) =
         TestSupport.waitFor { text in snackbars(home.window.decorView) }
 
     private fun calculate(home: NewHomeActivity) {
+        TestSupport.forgetSnackbars()
         home.findViewById<View>(R.id.bottomLayout)!!.performClick()
         TestSupport.waitFor { true }
     }

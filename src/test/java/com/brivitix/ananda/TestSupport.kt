@@ -68,10 +68,24 @@ object TestSupport {
         return merchant
     }
 
+    /**
+     * Forgets the snackbar that Material holds as shown, so that the next one shows at once.
+     * Material keeps it in a process-wide queue that outlives a test's activity, and a snackbar
+     * queued behind it is held only weakly: a garbage collection can drop it before it shows.
+     */
+    fun forgetSnackbars() {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (field in listOf("currentSnackbar", "nextSnackbar")) {
+            manager.getDeclaredField(field).apply { isAccessible = true }.set(instance, null)
+        }
+    }
+
     /** NewHomeActivity started after a login, on its Home destination. */
     fun startHome(): NewHomeActivity {
         server
         loginAsAgent()
+        forgetSnackbars()
         val activity = Robolectric.buildActivity(NewHomeActivity::class.java).setup().get()
         waitFor { destination(activity) == R.id.homeFragment }
         return activity
