@@ -7,6 +7,8 @@ import com.brivitix.ananda.TestSupport.row
 import com.brivitix.ananda.TestSupport.rows
 import com.brivitix.ananda.data.model.address.AddressReq
 import com.brivitix.ananda.data.model.address.AddressRes
+import com.brivitix.ananda.data.model.ekyc.EkycData
+import com.brivitix.ananda.data.model.ekyc.EkycRes
 import com.brivitix.ananda.stub.StubState
 import com.brivitix.ananda.ui.activities.NewHomeActivity
 import com.brivitix.ananda.utils.SessionManager
@@ -41,6 +43,9 @@ class CasesTest {
     fun capturedLeadsAreListedAndATapOpensTheStoredProposal() {
         val first = TestSupport.captureLead().sessionparam.accessid!!
         val second = TestSupport.captureLead()
+        val kyc = EkycData(sessionparam = second.sessionparam)
+        kyc.output.fullName = "Ravi Sharma"
+        TestSupport.post("ekyc/ekycconfirm", kyc, EkycRes::class.java)
         TestSupport.post("prop/address", AddressReq(firstName = "Ravi", lastName = "Sharma", fatherName = "Mohan Sharma",
             emailId1 = "ravi@example.com", lpMobPhone1 = "9876543210", lpResPin = "411001", lpPin = "411001",
             sessionparam = second.sessionparam), AddressRes::class.java)
@@ -59,6 +64,19 @@ class CasesTest {
         assertEquals(second.sessionparam.accessid, activity.proposal.leadCaptureRes.sessionparam.accessid)
         assertEquals("Mohan Sharma", activity.findViewById<EditText>(R.id.fatherNameET)!!.text.toString())
         assertEquals("ravi@example.com", activity.findViewById<EditText>(R.id.emailET)!!.text.toString())
+    }
+
+    @Test
+    fun aLeadWithoutEkycOpensTheEkycStep() {
+        val lead = TestSupport.captureLead().sessionparam.accessid!!
+        val activity = openCases()
+        val list = activity.findViewById<RecyclerView>(R.id.casesRV)!!
+        TestSupport.waitFor { (list.adapter?.itemCount ?: 0) >= 1 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        TestSupport.waitFor { rows(list).any { TestSupport.texts(it).contains(lead) } }
+        row(list, lead).performClick()
+        TestSupport.waitFor { TestSupport.destination(activity) == R.id.EKycFragment }
+        assertEquals(lead, activity.proposal.leadCaptureRes.sessionparam.accessid)
     }
 
     @Test

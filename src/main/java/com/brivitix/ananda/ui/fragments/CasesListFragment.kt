@@ -14,6 +14,7 @@ import com.brivitix.ananda.R
 import com.brivitix.ananda.binding.CasesListBinding
 import com.brivitix.ananda.constants.AppConstants
 import com.brivitix.ananda.constants.NotificationType
+import com.brivitix.ananda.constants.RedirectPage
 import com.brivitix.ananda.constants.SessionKeys
 import com.brivitix.ananda.data.model.caseslist.CasesListReq
 import com.brivitix.ananda.data.model.caseslist.Summarylist
@@ -115,7 +116,12 @@ class CasesListFragment : CasesListHiltFragment(), SummaryAdapter.OnSummaryClick
                         proposal.ekycRes = ekycRes
                         proposal.leadCaptureRes.sessionparam = ekycRes.sessionparam
                         proposal.isFromPending = true
-                        findNavController().navigate(R.id.action_casesListFragment_to_addressInfoFragment)
+                        // A lead with no eKYC yet goes where the reply's redirect says.
+                        if (ekycRes.redirect.equals(RedirectPage.EKYCCONSENT_PAGE.code, true)) {
+                            findNavController().navigate(R.id.action_casesListFragment_to_EKycFragment)
+                        } else {
+                            findNavController().navigate(R.id.action_casesListFragment_to_addressInfoFragment)
+                        }
                     } else {
                         DialogUtils.showTypedMessage(
                             requireActivity(),
