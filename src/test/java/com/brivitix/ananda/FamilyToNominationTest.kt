@@ -122,6 +122,19 @@ class FamilyToNominationTest {
         assertEquals(listOf("F", "M"), held())
     }
 
+    @Test
+    fun deletingAnUnsubmittedMemberKeepsTheOthers() {
+        openFamily()
+        listOf(0, 1, 6).forEach { addMember(it) }
+        val list = v<RecyclerView>(R.id.familyRV)
+        TestSupport.waitFor { list.childCount == 3 }
+        click(R.id.deleteIV, list.getChildAt(2))
+        TestSupport.waitFor { list.adapter!!.itemCount == 2 }
+        click(R.id.bottom_sheet_button)
+        arrive(R.id.healthInfoFormFragment)
+        assertEquals(listOf("F", "M"), held())
+    }
+
     // Health and medical
 
     @Test

@@ -384,13 +384,8 @@ class FamilyHistoryFragment : FamilyHistoryFragmentBase(), FamilyHistoryAdapter.
                     if (response.data?.message.equals(AppConstants.successStatus,
                             ignoreCase = true)) {
 
-                        // The list is cleared first so it mirrors the server's fam_hist. An empty
-                        // reply empties the screen.
-                        familyHistoryItems.clear()
-                        if (response.data != null && response.data.fam_hist.size > 0) {
-                            familyHistoryItems.addAll(response.data.fam_hist)
-                        }
-
+                        // The screen's list, less the deleted member, stays: the server holds
+                        // none of the members not yet submitted.
                         adapter.setItems(familyHistoryItems)
 
                     } else {
@@ -423,8 +418,9 @@ class FamilyHistoryFragment : FamilyHistoryFragmentBase(), FamilyHistoryAdapter.
     }
 
     override fun onDeleteClick(item: FamilyHistoryItem) {
-        // A delete sends a new request holding only this item. The local list is not touched here,
-        // and the shown rows change only when familyResult delivers the server's list.
+        // A delete sends a new request holding only this item; the shown rows change when
+        // familyResult delivers the reply.
+        familyHistoryItems.remove(item)
         val request = FamilyReq()
         request.sessionparam = sessionparam
         request.fam_hist?.add(item)
