@@ -65,12 +65,12 @@ class PlansTest {
         return home
     }
 
-    /** Picks a birth date [years] (and ten days) ago in the date of birth picker. */
-    private fun pickBirthDate(home: NewHomeActivity, years: Int) {
+    /** Picks a birth date [years] (and ten days) ago, or [date], in the date of birth picker. */
+    private fun pickBirthDate(home: NewHomeActivity, years: Int,
+            date: Calendar = Calendar.getInstance().apply { add(Calendar.YEAR, -years); add(Calendar.DAY_OF_MONTH, -10) }) {
         home.findViewById<View>(R.id.dobET)!!.performClick()
         TestSupport.waitFor { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        val date = Calendar.getInstance().apply { add(Calendar.YEAR, -years); add(Calendar.DAY_OF_MONTH, -10) }
         dialog.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.waitFor { true }
@@ -163,6 +163,17 @@ class PlansTest {
 
     @Test
     fun termHealthCalculatorPostsQuoteAndOpensResult() = quoteOpensResult("859", 6000000, 10, 1)
+
+    @Test
+    fun termHealthCalculatorKeepsAndSendsThePickedBirthDate() {
+        val home = openCalculator("859")
+        pickBirthDate(home, 0, Calendar.getInstance().apply { set(1984, Calendar.JULY, 14) })
+        assertEquals("14/07/1984", home.findViewById<EditText>(R.id.dobET)!!.text.toString())
+        home.findViewById<EditText>(R.id.sumAssuredET)!!.setText("6000000")
+        calculate(home)
+        TestSupport.waitFor { TestSupport.destination(home) == R.id.premCalcResultFragment }
+        assertEquals("14/07/1984", home.findViewById<TextView>(R.id.dobTV)!!.text.toString())
+    }
 
     @Test
     fun calculatorsRefuseMissingBirthDateAgeOutsideEntryAgesAndSumAssuredOutOfRange() {

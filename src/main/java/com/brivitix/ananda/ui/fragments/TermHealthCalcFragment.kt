@@ -634,12 +634,11 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
                     calendar.get(Calendar.MONTH),
                     calendar.get(Calendar.DAY_OF_MONTH)
                 )
-                planPremInfo.la_date_of_birth = strDate
-                // setText runs the ageET watcher at once, which overwrites la_date_of_birth and
-                // the dobET text with the date AppUtils.dateOfBirthFromAge derives from the age
-                // and repeats the range check. The lines after this then store the age and check
-                // the range again.
+                // setText runs the ageET watcher at once, which sets la_date_of_birth and the
+                // dobET text from the age; the picked date is put back after it.
                 binding.ageET.setText(age.toString())
+                editText.setText(strDate)
+                planPremInfo.la_date_of_birth = strDate
                 planPremInfo.la_age = age
                 binding.ageErrorMsgTV.visibility = View.GONE
 
