@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** Job 10: the premium result, its benefit illustration and lead capture. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +64,7 @@ class PremiumResultTest {
         TestSupport.waitFor { shadowOf(app).nextStartedActivity?.also { view = it } != null }
         assertEquals(Intent.ACTION_VIEW, view!!.action)
         assertEquals("application/pdf", view!!.type)
-        val pdf = String(File(view!!.data!!.path!!).readBytes(), Charsets.ISO_8859_1)
+        val pdf = String(app.contentResolver.openInputStream(view!!.data!!)!!.readBytes(), Charsets.ISO_8859_1)
         assertTrue(pdf.startsWith("%PDF"))
         assertTrue(pdf.contains("Date of birth: 1985-08-15"))
         assertTrue(pdf.contains("Sum assured: 300000   Policy term: 21   Paying term: 16"))

@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 
 /** Jobs 24 to 27: the corona questions, the declarations, the agent's report and the proposal options. */
 @RunWith(RobolectricTestRunner::class)
@@ -153,7 +152,7 @@ class ProposalEndTest {
         TestSupport.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val view = shadowOf(activity).nextStartedActivity
         assertEquals("application/pdf", view.type)
-        val pdf = String(File(view.data!!.path!!).readBytes(), Charsets.ISO_8859_1)
+        val pdf = String(activity.contentResolver.openInputStream(view.data!!)!!.readBytes(), Charsets.ISO_8859_1)
         assertTrue(pdf.contains("Life assured: Ravi Sharma"))
         assertTrue(pdf.contains("emailId1: ravi@example.com"))
 

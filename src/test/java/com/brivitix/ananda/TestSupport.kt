@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import com.brivitix.ananda.stub.StubServer
@@ -81,11 +82,16 @@ object TestSupport {
         }
     }
 
+    /** Drops FileProvider's roots, kept process-wide, so that they are read in this test's folders. */
+    fun forgetFileRoots() =
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
     /** NewHomeActivity started after a login, on its Home destination. */
     fun startHome(): NewHomeActivity {
         server
         loginAsAgent()
         forgetSnackbars()
+        forgetFileRoots()
         val activity = Robolectric.buildActivity(NewHomeActivity::class.java).setup().get()
         waitFor { destination(activity) == R.id.homeFragment }
         return activity

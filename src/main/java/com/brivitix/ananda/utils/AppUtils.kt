@@ -146,7 +146,8 @@ class AppUtils {
             val file = java.io.File(dir, name + "_" + suffix + ".pdf")
             file.writeBytes(android.util.Base64.decode(base64, android.util.Base64.DEFAULT))
             val intent = Intent(Intent.ACTION_VIEW)
-                .setDataAndType(Uri.fromFile(file), "application/pdf")
+                .setDataAndType(androidx.core.content.FileProvider.getUriForFile(
+                    context, context.packageName + ".fileprovider", file), "application/pdf")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             context.startActivity(intent)
             return file
