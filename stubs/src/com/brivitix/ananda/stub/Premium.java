@@ -151,10 +151,11 @@ final class Premium {
         o.addProperty("la_date_of_birth", q.dob);
         o.addProperty("gender", q.gender);
         o.addProperty("date_of_registration", Json.today());
-        o.addProperty("residence_status", Json.str(in, "residencestatus"));
-        o.addProperty("resident_country", Json.str(in, "residentcountry"));
-        o.addProperty("police_personnel", Json.str(in, "policepersonnel"));
-        o.addProperty("online_offline_flag", Json.str(in, "onlineflag"));
+        List<JsonObject> src = List.of(in, Json.obj(body, "premiumoutput"), body);
+        o.addProperty("residence_status", Json.first(src, "residencestatus", "residence_status"));
+        o.addProperty("resident_country", Json.first(src, "residentcountry", "resident_country"));
+        o.addProperty("police_personnel", Json.first(src, "policepersonnel", "police_personnel"));
+        o.addProperty("online_offline_flag", Json.first(src, "onlineflag", "online_offline_flag"));
         o.addProperty("branch_code", agent != null ? agent.bocode : "");
         o.addProperty("base_premium", q.base);
         o.addProperty("annual_base_premium", q.annualBase);

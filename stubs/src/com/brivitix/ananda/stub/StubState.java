@@ -140,8 +140,8 @@ public final class StubState {
         s.branches.addAll(List.of("BO101", "BO102", "BO103"));
         s.satelliteOffices.put("BO101", new ArrayList<>(List.of("SO1011", "SO1012")));
         s.satelliteOffices.put("BO102", new ArrayList<>(List.of("SO1021")));
-        s.plans.put(914, new String[]{"Endowment Plan", "Endowment"});
-        s.plans.put(945, new String[]{"Whole Life Plan", "Whole Life"});
+        s.plans.put(914, new String[]{"Endowment Assurance Plan", "Endowment"});
+        s.plans.put(945, new String[]{"Whole Life Assurance Plan", "Whole Life"});
         s.plans.put(944, new String[]{"Women's Savings Plan", "Moneyback"});
         s.plans.put(859, new String[]{"Term Assurance Plan", "Term"});
         s.plans.put(915, new String[]{"Health Protection Plan", "Health"});
