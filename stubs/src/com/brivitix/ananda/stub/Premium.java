@@ -44,11 +44,15 @@ final class Premium {
         int instalment, total, totalWithDues, deathSa;
     }
 
-    /** Reads the inputs from premiuminput, falling back to the output-shaped names of
+    /** Where a quote's inputs are read: premiuminput, falling back to the output-shaped names of
      *  premiumoutput or of the body itself (the term/health calculator keeps that shape). */
+    static List<JsonObject> sources(JsonObject body) {
+        return List.of(Json.obj(body, "premiuminput"), Json.obj(body, "premiumoutput"), body);
+    }
+
+    /** Reads the inputs through {@link #sources}. */
     static Quote quote(JsonObject body) {
-        JsonObject in = Json.obj(body, "premiuminput");
-        List<JsonObject> src = List.of(in, Json.obj(body, "premiumoutput"), body);
+        List<JsonObject> src = sources(body);
         Quote q = new Quote();
         q.plan = Json.firstNum(src, "proposedPlan", "plan");
         q.sa = Json.firstNum(src, "proposedSumAssured", "sum_assured");
@@ -151,7 +155,7 @@ final class Premium {
         o.addProperty("la_date_of_birth", q.dob);
         o.addProperty("gender", q.gender);
         o.addProperty("date_of_registration", Json.today());
-        List<JsonObject> src = List.of(in, Json.obj(body, "premiumoutput"), body);
+        List<JsonObject> src = sources(body);
         o.addProperty("residence_status", Json.first(src, "residencestatus", "residence_status"));
         o.addProperty("resident_country", Json.first(src, "residentcountry", "resident_country"));
         o.addProperty("police_personnel", Json.first(src, "policepersonnel", "police_personnel"));
