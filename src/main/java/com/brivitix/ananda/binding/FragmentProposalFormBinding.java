@@ -403,18 +403,18 @@ public class FragmentProposalFormBinding extends FragmentAcrBinding {
         long laTotalDirty = dirtyFlags & 0x2d8L;
         String laTotalText;
         if (laTotalDirty != 0L) {
-            // An empty field counts as "0". Any other text must be a whole number within long
-            // range, or Long.parseLong throws NumberFormatException out of executeBindings, for
-            // example on "12.5", "1,000" or " 5". A leading minus is accepted and lowers the
+            // An empty field counts as "0". Other text is trimmed and read as a whole number within
+            // long range; text that does not parse, for example "12.5", "1,000" or "-", counts
+            // as 0. A leading minus is accepted and lowers the
             // total. Example: Employment "40000", Business empty, HUF "2500", Other "500" gives
             // "43000". The sum itself is not range-checked and wraps on overflow.
             String laBusinessValue = !hasLaBusiness ? "0" : laBusinessText;
             String laEmploymentValue = !hasLaEmployment ? "0" : laEmploymentText;
             String laOtherValue = !hasLaOther ? "0" : laOtherText;
-            long laHufAmount = Long.parseLong(!hasLaHuf ? "0" : laHufText);
-            long laBusinessAmount = Long.parseLong(laBusinessValue);
-            laTotalText = String.valueOf(Long.parseLong(laEmploymentValue) + laBusinessAmount + laHufAmount
-                    + Long.parseLong(laOtherValue));
+            long laHufAmount = parseAmount(!hasLaHuf ? "0" : laHufText);
+            long laBusinessAmount = parseAmount(laBusinessValue);
+            laTotalText = String.valueOf(parseAmount(laEmploymentValue) + laBusinessAmount + laHufAmount
+                    + parseAmount(laOtherValue));
         } else {
             laTotalText = null;
         }
@@ -422,14 +422,14 @@ public class FragmentProposalFormBinding extends FragmentAcrBinding {
         long pTotalDirty = 0x326L & dirtyFlags;
         String pTotalText;
         if (pTotalDirty != 0L) {
-            // Same rule for the proposer: an empty field is "0", and any other text must parse as
-            // a long.
+            // Same rule for the proposer: an empty field is "0", and text that does not parse as
+            // a long counts as 0.
             String pEmploymentValue = !hasPEmployment ? "0" : pEmploymentText;
             String pBusinessValue = !hasPBusiness ? "0" : pBusinessText;
             String pOtherValue = !hasPOther ? "0" : pOtherText;
-            long pHufAmount = Long.parseLong(!hasPHuf ? "0" : pHufText);
-            pTotalText = String.valueOf(Long.parseLong(pEmploymentValue) + Long.parseLong(pBusinessValue)
-                    + pHufAmount + Long.parseLong(pOtherValue));
+            long pHufAmount = parseAmount(!hasPHuf ? "0" : pHufText);
+            pTotalText = String.valueOf(parseAmount(pEmploymentValue) + parseAmount(pBusinessValue)
+                    + pHufAmount + parseAmount(pOtherValue));
         } else {
             pTotalText = null;
         }
@@ -453,6 +453,14 @@ public class FragmentProposalFormBinding extends FragmentAcrBinding {
         }
         if (pTotalDirty != 0L) {
             TextViewBindingAdapter.setText(this.pTotalEditText, pTotalText);
+        }
+    }
+
+    private static long parseAmount(String text) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
         }
     }
 
