@@ -3,6 +3,7 @@ package com.brivitix.ananda.data.api
 import com.brivitix.ananda.utils.LogUtils
 import com.brivitix.ananda.utils.Resource
 import retrofit2.Response
+import java.util.concurrent.CancellationException
 import timber.log.Timber
 
 /**
@@ -32,8 +33,9 @@ abstract class BaseDataSource {
             }
             return toFailure(" ${response.code()} ${response.message()}")
         } catch (e: Exception) {
-            // Exceptions thrown while making the call become failures too. The exception text is
-            // used when there is no message.
+            if (e is CancellationException) throw e
+            // Exceptions thrown while making the call, other than cancellation, become failures
+            // too. The exception text is used when there is no message.
             return toFailure(e.message ?: e.toString())
         }
 
