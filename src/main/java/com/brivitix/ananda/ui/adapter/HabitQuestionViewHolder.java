@@ -35,6 +35,7 @@ public final class HabitQuestionViewHolder extends RecyclerView.ViewHolder imple
 
         // getSelectedOption() is dereferenced directly, so it must not be null. Only the Y code
         // checks the switch and shows the reason fields; any other value counts as unchecked.
+        binding.headingSwitch.setOnCheckedChangeListener(null);
         if (item.getSelectedOption().equals(AppConstants.Constants.getCodeY())) {
             binding.headingSwitch.setChecked(true);
             binding.editFieldsLL.setVisibility(View.VISIBLE);
