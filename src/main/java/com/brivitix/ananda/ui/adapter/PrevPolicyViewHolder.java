@@ -80,8 +80,8 @@ public final class PrevPolicyViewHolder extends RecyclerView.ViewHolder {
         textView = this.binding.medicalTV;
         textView.setText(item.getMedtype());
         int addbSumAssured = item.getAddbSumAssured();
-        // A boxed Integer never equals "", so this row is always shown.
-        if (!Integer.valueOf(addbSumAssured).equals("")) {
+        // A zero extra sum assured hides this row.
+        if (addbSumAssured != 0) {
             TextView addbSumAssuredTV = this.binding.addbSumAssuredTV;
             addbSumAssuredTV.setText(this.context.getString(R.string.input_rs_symbol, String.valueOf(item.getAddbSumAssured())));
             TableRow addbSumAssuredRow = this.binding.addbSumAssuredRow;
@@ -126,13 +126,17 @@ public final class PrevPolicyViewHolder extends RecyclerView.ViewHolder {
         row = this.binding.termRiderRow;
         row.setVisibility(8);
 
+        this.expanded = false;
+        this.binding.sumTL.setVisibility(View.VISIBLE);
+        this.binding.sumArrowDownIV.setRotation(0.0F);
+
         // Listeners are set again on each bind, replacing those of the previously bound policy, so
         // clicks refer to this item.
         this.binding.sumLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                // expanded belongs to the holder, not to the policy, so its value carries over
-                // when the holder is rebound.
+                // expanded belongs to the holder, not to the policy, so bind resets it for each
+                // policy.
                 if (expanded) {
                     expanded = false;
                     TableLayout sumTable = binding.sumTL;
@@ -144,7 +148,7 @@ public final class PrevPolicyViewHolder extends RecyclerView.ViewHolder {
                 }
 
                 ImageView sumArrow = binding.sumArrowDownIV;
-                sumArrow.setRotation(90.0F);
+                sumArrow.setRotation(expanded ? 90.0F : 0.0F);
             }
         });
         this.binding.deleteIV.setOnClickListener(new View.OnClickListener() {
