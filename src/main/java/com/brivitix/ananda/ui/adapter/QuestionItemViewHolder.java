@@ -30,6 +30,10 @@ public final class QuestionItemViewHolder extends RecyclerView.ViewHolder implem
      */
     private QuestionItem  currentItem;
     /**
+     * The response watcher attached by the last bind.
+     */
+    private TextWatcher responseWatcher;
+    /**
      * The Listener.
      */
     private final QuestionItemAdapter.QuestionItemListener listener;
@@ -84,7 +88,10 @@ public final class QuestionItemViewHolder extends RecyclerView.ViewHolder implem
                 responseLayout.setVisibility(visibility);
             }
         });
-        this.binding.quesResponseET.addTextChangedListener(new TextWatcher() {
+        if (this.responseWatcher != null) {
+            this.binding.quesResponseET.removeTextChangedListener(this.responseWatcher);
+        }
+        this.responseWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged( Editable editable) {
                item.setResponse(String.valueOf(binding.quesResponseET.getText()));
@@ -98,7 +105,8 @@ public final class QuestionItemViewHolder extends RecyclerView.ViewHolder implem
             @Override
             public void onTextChanged( CharSequence charSequence, int start, int before, int count) {
             }
-        });
+        };
+        this.binding.quesResponseET.addTextChangedListener(this.responseWatcher);
         this.binding.quesResponseET.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public final void onFocusChange(View it, boolean isFocus) {
