@@ -37,6 +37,15 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder implements
      * The Listener.
      */
     private final QuestionAdapter.OnQuestionClickListener listener;
+    /**
+     * The details watcher attached by the last bind.
+     */
+    private TextWatcher detailsWatcher;
+    /**
+     * The switch labels from the layout.
+     */
+    private final CharSequence defaultTextOn;
+    private final CharSequence defaultTextOff;
 
     /**
      * Instantiates a new Question view holder.
@@ -49,6 +58,8 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder implements
 
         this.binding = itemBinding;
         this.listener = listener;
+        this.defaultTextOn = itemBinding.quesOptionSwitch.getTextOn();
+        this.defaultTextOff = itemBinding.quesOptionSwitch.getTextOff();
         // The root click is set once here; onClick reports whichever question was bound last.
         itemBinding.getRoot().setOnClickListener(this);
     }
@@ -61,6 +72,9 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder implements
     @SuppressLint({ "SetTextI18n" })
     public final void bind(final Question item) {
         this.currentQuestion = item;
+        if (this.detailsWatcher != null) {
+            this.binding.quesResponseET.removeTextChangedListener(this.detailsWatcher);
+        }
         EditText responseET = this.binding.quesResponseET;
         responseET.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         responseET = this.binding.quesResponseET;
@@ -84,7 +98,7 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder implements
                 listener.onItemClick(item);
             }
         });
-        this.binding.quesResponseET.addTextChangedListener(new TextWatcher() {
+        this.detailsWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged( Editable editable) {
                 item.setDetails(String.valueOf(binding.quesResponseET.getText()));
@@ -98,7 +112,8 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder implements
             @Override
             public void onTextChanged( CharSequence charSequence, int start, int before, int count) {
             }
-        });
+        };
+        this.binding.quesResponseET.addTextChangedListener(this.detailsWatcher);
         this.binding.quesResponseET.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public final void onFocusChange(View it, boolean isFocus) {
@@ -128,12 +143,15 @@ public final class QuestionViewHolder extends RecyclerView.ViewHolder implements
         }
 
         // Custom labels are set only when yesText differs from the literal "Yes"; a null yesText
-        // also counts as different. Otherwise the switch keeps the labels it already has.
+        // also counts as different. Otherwise the switch gets back the labels from the layout.
         if (!Intrinsics.areEqual(item.getYesText(), "Yes")) {
             SwitchCompat labelSwitch = this.binding.quesOptionSwitch;
             labelSwitch.setTextOn(item.getYesText());
             labelSwitch = this.binding.quesOptionSwitch;
             labelSwitch.setTextOff(item.getNoText());
+        } else {
+            this.binding.quesOptionSwitch.setTextOn(this.defaultTextOn);
+            this.binding.quesOptionSwitch.setTextOff(this.defaultTextOff);
         }
 
         optionSwitch = this.binding.quesOptionSwitch;
