@@ -162,6 +162,8 @@ class ACRFormFragment : BaseACRFormFragment(), QuestionAdapter.OnQuestionClickLi
      * with selectedOption "Y" start answered yes.
      */
     private fun buildQuestions() {
+        questions1.clear()
+        questions2.clear()
 
         questions1.add(
             Question("0", "a) How long do you know the life proposed ?")
@@ -303,22 +305,31 @@ class ACRFormFragment : BaseACRFormFragment(), QuestionAdapter.OnQuestionClickLi
 
         binding.bottomSheet.findViewById<LinearLayout>(ViewIds.bottomSheetButton)
             .setOnClickListener {
-                collectAnswers()
+                try {
+                    collectAnswers()
+                } catch (e: NumberFormatException) {
+                    DialogUtils.showTypedMessage(
+                        requireActivity(),
+                        getString(R.string.invalid_input),
+                        NotificationType.SNACK_BAR
+                    )
+                    return@setOnClickListener
+                }
                 viewModel.submitRequest(acrReqRes)
             }
     }
 
     /**
      * Copies the form into acrReqRes just before submit. Detail answers are read again from both
-     * lists, so text entered after the last click is sent. Yes/no answers reach acrReqRes only
-     * through onItemClick.
+     * lists, so text entered after the last click is sent. Yes/no answers are read again from
+     * both lists as well.
      */
     private fun collectAnswers() {
         acrReqRes.accessid = sessionParam.accessid
         acrReqRes.acrAgcode = binding.agencyCodeET.text.toString()
         acrReqRes.acrLaname = binding.proposerNameET.text.toString()
         // Age and sum proposed must be whole numbers within Int range. Blank text or text like
-        // "12a" throws NumberFormatException inside the click listener.
+        // "12a" throws NumberFormatException, which the click listener catches before submitting.
         acrReqRes.acrAge = binding.ageET.text.toString().toInt()
         acrReqRes.acrSp = binding.sumProposedET.text.toString().toInt()
         acrReqRes.acrDevcode = binding.devOffCodeET.text.toString()
@@ -353,6 +364,7 @@ class ACRFormFragment : BaseACRFormFragment(), QuestionAdapter.OnQuestionClickLi
         questions1.forEach { q ->
             when (q.id) {
                 "0" -> acrReqRes.acrKnownHowlong = q.details ?: ""
+                "1" -> acrReqRes.acrRelative = q.selectedOption
                 "2" -> acrReqRes.acrQualification = q.details ?: ""
                 "3" -> acrReqRes.acrPep = q.details ?: ""
             }
@@ -364,10 +376,16 @@ class ACRFormFragment : BaseACRFormFragment(), QuestionAdapter.OnQuestionClickLi
                 "4" -> acrReqRes.acrSalaryVerified = q.details ?: ""
                 "5" -> acrReqRes.acrPanVerified = q.details ?: ""
                 "6" -> acrReqRes.acrPanNo = q.details ?: ""
+                "7" -> acrReqRes.acrFinVerified = q.selectedOption
+                "8" -> acrReqRes.acrKycVerified = q.selectedOption
+                "9" -> acrReqRes.acrTerrVerified = q.selectedOption
+                "10" -> acrReqRes.acrStateHealth = if (q.selectedOption == "Y") "Good" else "Not good"
                 "11" -> acrReqRes.acrDeformity = q.details ?: ""
                 "12" -> acrReqRes.acrIllness = q.details ?: ""
+                "13" -> acrReqRes.acrPpStatus = q.selectedOption
                 "14" -> acrReqRes.acrPpDeclined = q.details ?: ""
                 "15" -> acrReqRes.acrRiskFactor = q.details ?: ""
+                "16" -> acrReqRes.acrTermsExplained = q.selectedOption
                 "17" -> acrReqRes.acrIdentification = q.details ?: ""
             }
         }
@@ -513,7 +531,7 @@ class ACRFormFragment : BaseACRFormFragment(), QuestionAdapter.OnQuestionClickLi
                     if (savedAcrReqRes.acrStateHealth?.equals("Good", ignoreCase = true) == true) AppConstants.goodHealth else AppConstants.notGoodHealth
                 "11" -> q.details = savedAcrReqRes.acrDeformity ?: ""
                 "12" -> q.details = savedAcrReqRes.acrIllness ?: ""
-                "13" -> q.details = savedAcrReqRes.acrPpStatus ?: ""
+                "13" -> q.selectedOption = AppUtils.DateDefaults.verifiedOption(savedAcrReqRes.acrPpStatus)
                 "14" -> q.details = savedAcrReqRes.acrPpDeclined ?: ""
                 "15" -> q.details = savedAcrReqRes.acrRiskFactor ?: ""
                 "16" -> q.selectedOption = AppUtils.DateDefaults.verifiedOption(savedAcrReqRes.acrTermsExplained)
