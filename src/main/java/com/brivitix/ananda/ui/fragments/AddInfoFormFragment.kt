@@ -2,6 +2,7 @@ package com.brivitix.ananda.ui.fragments
 
 import android.app.Activity
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -79,7 +80,11 @@ class AddInfoFormFragment : HiltAddInfoBaseFragment() {
         try {
             populateFields()
         } catch (e: Exception) {
-            System.out.print(e.stackTrace.toString())
+            LogUtils.AppLogger.log(Log.getStackTraceString(e))
+            DialogUtils.showTypedMessage(
+                requireActivity(), getString(R.string.invalid_input),
+                NotificationType.SNACK_BAR
+            )
         }
 
     }
@@ -280,7 +285,14 @@ class AddInfoFormFragment : HiltAddInfoBaseFragment() {
             var handled = false
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 DialogUtils.hideKeyboard(binding.sourceLAIncomeET, activity as Activity)
-                readIncomeAmounts()
+                try {
+                    readIncomeAmounts()
+                } catch (e: NumberFormatException) {
+                    DialogUtils.showTypedMessage(
+                        requireActivity(), getString(R.string.invalid_input),
+                        NotificationType.SNACK_BAR
+                    )
+                }
                 handled = true
             }
             handled
@@ -297,7 +309,15 @@ class AddInfoFormFragment : HiltAddInfoBaseFragment() {
         // stay unless they are overwritten.
         binding.bottomSheet.findViewById<LinearLayout>(ViewIds.bottomSheetAction).setOnClickListener {
             DialogUtils.hideKeyboard(binding.sourceLAIncomeET, activity as Activity)
-            readLoanAmounts()
+            try {
+                readLoanAmounts()
+            } catch (e: NumberFormatException) {
+                DialogUtils.showTypedMessage(
+                    requireActivity(), getString(R.string.invalid_input),
+                    NotificationType.SNACK_BAR
+                )
+                return@setOnClickListener
+            }
             viewModel.submitRequest(addInfoReq)
         }
     }
