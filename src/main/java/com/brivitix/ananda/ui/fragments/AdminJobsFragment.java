@@ -124,6 +124,11 @@ public final class AdminJobsFragment extends AdminJobsHiltFragment implements Ho
 
     @Override
     public void onDestroyView() {
+        final androidx.appcompat.app.AlertDialog openDialog = this.dialog;
+        if (openDialog != null) {
+            openDialog.dismiss();
+            this.dialog = null;
+        }
         super.onDestroyView();
         this.clearViewCache();
     }
