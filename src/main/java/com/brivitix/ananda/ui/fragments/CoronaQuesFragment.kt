@@ -40,8 +40,8 @@ class CoronaQuesFragment : CoronaQuesFragmentBase(), QuestionItemAdapter.Questio
     private var coronaQuesReq: CoronaQuesReq = CoronaQuesReq()
     private lateinit var coronaQuesRVAdapter: QuestionItemAdapter
     /**
-     * The object starts empty. It is filled only by onQuestionChanged, the switch and radio
-     * listeners, and validateInput, never from nomineeRes.
+     * The object starts empty. populateFields loads it from nomineeRes, and it is then updated by
+     * onQuestionChanged, the switch and radio listeners, and validateInput.
      */
     private var coronabean: Coronabean = Coronabean()
     private var nomineeRes: NomineeRes = NomineeRes()
@@ -224,7 +224,7 @@ class CoronaQuesFragment : CoronaQuesFragmentBase(), QuestionItemAdapter.Questio
             diagDate = diagnosedOn
             diagHospital = diagnosedAt
             diagDischargedate = dischargedOn
-            residentcountry = "India"           //  Default values
+            residentcountry = resideInCountry.ifEmpty { "India" }           //  Default value
             residentsince = resideLivingSinceString
             nriReturndate = returningNRIOnString
 
@@ -238,9 +238,10 @@ class CoronaQuesFragment : CoronaQuesFragmentBase(), QuestionItemAdapter.Questio
 
     private fun populateFields() {
         // This local reads the saved answers from nomineeRes and hides the coronabean field. The
-        // field holds the user's edits and is what gets submitted, so nothing written here changes
-        // the outgoing request.
+        // field is set to the same object, so the saved answers are what gets submitted unless
+        // the user edits them.
         var coronabean = this.nomineeRes.coronabean
+        this.coronabean = coronabean
         binding.apply {
             dateOfDiagnosedET.setText(coronabean?.diagDate ?: "")
             hospitalNameET.setText(coronabean?.diagHospital ?: "")
@@ -435,6 +436,7 @@ class CoronaQuesFragment : CoronaQuesFragmentBase(), QuestionItemAdapter.Questio
      * populateFields, or its answers are never stored or restored.
      */
     private fun initQuestions() {
+        questionItems.clear()
         questionItems.add(
             QuestionItem(
                 MedicalQuestionKeys.getCloseContactKey(),
