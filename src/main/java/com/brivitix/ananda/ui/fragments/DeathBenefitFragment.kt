@@ -280,17 +280,17 @@ class DeathBenefitFragment : DeathBenefitFragmentBase() {
         // pending request survive if the field was cleared.
         if (!binding.settlemtAmountET.text.toString().equals("")) {
             deathBenefitReq.settlmtben_amount =
-                binding.settlemtAmountET.text.toString().toInt()
+                binding.settlemtAmountET.text.toString().toIntOrNull() ?: return false
         }
 
 
         if (!binding.settlmentPerBenefitET.text.toString().equals("")) {
             deathBenefitReq.settlmtben_percent =
-                binding.settlmentPerBenefitET.text.toString().toInt()
+                binding.settlmentPerBenefitET.text.toString().toIntOrNull() ?: return false
         }
 
         if (!binding.deathAmountET.text.toString().equals("")) {
-            deathBenefitReq.deathben_amount = Integer.parseInt(binding.deathAmountET.text.toString())
+            deathBenefitReq.deathben_amount = binding.deathAmountET.text.toString().toIntOrNull() ?: return false
         }
 
 
