@@ -66,6 +66,7 @@ class FamilyHistoryFragment : FamilyHistoryFragmentBase(), FamilyHistoryAdapter.
     private lateinit var familyHistoryItem: FamilyHistoryItem
     private lateinit var currentProposal : Proposal
     private var familyReq = FamilyReq()
+    private var isPendingLoaded = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -190,21 +191,19 @@ class FamilyHistoryFragment : FamilyHistoryFragmentBase(), FamilyHistoryAdapter.
         }
 
         saveBTN?.setOnClickListener {
-            dialog.dismiss()
+            isValid = true
 
-            if (!(ageET.equals(""))) {
+            if (!ageET.text.isNullOrBlank()) {
                 val age = (ageET.text.toString().toInt())
                 familyHistoryItem.livingage = age
-                isValid = true
                 ageTIL!!.error = ""
             } else {
                 isValid = false
                 ageTIL!!.error = getString(R.string.err_age_required)
             }
-            if (!(ageAtDeathET.equals(""))) {
+            if (!ageAtDeathET.text.isNullOrBlank()) {
                 val ageAtDeath = (ageAtDeathET.text.toString().toInt())
                 familyHistoryItem.ageatdeath = ageAtDeath
-                isValid = true
                 ageAtDeathTIL!!.error = ""
             } else {
                 isValid = false
@@ -213,7 +212,6 @@ class FamilyHistoryFragment : FamilyHistoryFragmentBase(), FamilyHistoryAdapter.
 
             if (!(deathCauseET!!.equals(""))) {
                 familyHistoryItem.causeofdeath = deathCauseET.text!!.toString()
-                isValid = true
                 deathCauseTIL!!.error = ""
             } else {
                 isValid = false
@@ -221,6 +219,7 @@ class FamilyHistoryFragment : FamilyHistoryFragmentBase(), FamilyHistoryAdapter.
             }
 
             if (isValid) {
+                dialog.dismiss()
                 familyHistoryItems.add(familyHistoryItem)
                 LogUtils.log("familyItemList List ::" +familyHistoryItems)
                 adapter.setItems(familyHistoryItems)
@@ -235,14 +234,11 @@ class FamilyHistoryFragment : FamilyHistoryFragmentBase(), FamilyHistoryAdapter.
         // With fewer than two entries both parents cannot be present, so the count stays 0 and the
         // check below fails.
         if (familyHistoryItems.size > 1) {
-            familyHistoryItems.forEach {
-                if (it.relationship == AppConstants.codeM3 || it.relationship == AppConstants.codeF3) {
-                    parentCount++
-                }
-            }
+            if (familyHistoryItems.any { it.relationship == AppConstants.codeM3 }) parentCount++
+            if (familyHistoryItems.any { it.relationship == AppConstants.codeF3 }) parentCount++
         }
 
-        // Two entries coded codeM3 or codeF3 are required before anything is copied into the
+        // A codeM3 entry and a codeF3 entry are both required before anything is copied into the
         // request.
         if (parentCount < 2) {
             DialogUtils.showTypedMessage(
@@ -252,6 +248,7 @@ class FamilyHistoryFragment : FamilyHistoryFragmentBase(), FamilyHistoryAdapter.
             )
             return false
         } else {
+            request.fam_hist?.clear()
             request.fam_hist?.addAll(familyHistoryItems)
             return true
         }
@@ -259,7 +256,10 @@ class FamilyHistoryFragment : FamilyHistoryFragmentBase(), FamilyHistoryAdapter.
 
     private fun loadFamilyHistory() {
         // A null fam_hist is treated as an empty list.
-        familyHistoryItems.addAll(familyReq.fam_hist ?: emptyList())
+        if (!isPendingLoaded) {
+            familyHistoryItems.addAll(familyReq.fam_hist ?: emptyList())
+            isPendingLoaded = true
+        }
         adapter.setItems(familyHistoryItems)
     }
 
