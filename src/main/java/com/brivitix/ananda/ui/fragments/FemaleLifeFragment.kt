@@ -110,10 +110,11 @@ class FemaleLifeFragment : FemaleLifeFragmentBase(), HusbandPolicyAdapter.Policy
         binding.annualIncomeET.setText(deathBenefitReq.husIncome.toString())
 
         val list = deathBenefitReq.huspol
-        // Policies are appended to husbandPolicyList, which the adapter already holds from
+        // Policies replace the contents of husbandPolicyList, which the adapter already holds from
         // setupRecyclerView.
         if (list != null && list.size > 0) {
             list.let {
+                husbandPolicyList.clear()
                 husbandPolicyList.addAll(it)
             }
             adapter.setPolicies(husbandPolicyList)
@@ -359,7 +360,8 @@ class FemaleLifeFragment : FemaleLifeFragmentBase(), HusbandPolicyAdapter.Policy
         femaleLifeReq.fmGynDtls = gynaeDetails
         femaleLifeReq.husName = husbandName
         femaleLifeReq.husOccupation = husbandOccupation
-        // An empty income is sent as 0; any other text goes through toInt.
+        // An empty income is sent as 0; text that is not a valid whole number fails the form.
+        if (annualIncome.isNotEmpty() && annualIncome.toIntOrNull() == null) return false
         femaleLifeReq.husIncome = if (annualIncome.isNotEmpty()) annualIncome.toInt() else 0
         // The list itself is assigned, not a copy, so later adds and removals show up in
         // femaleLifeReq.
@@ -395,16 +397,16 @@ class FemaleLifeFragment : FemaleLifeFragmentBase(), HusbandPolicyAdapter.Policy
             isValid = false
         }
 
-        if (sumAssuredETInputStr != "") {
+        // Text that is not a whole number within Int range counts as missing. The same applies
+        // to the term below.
+        if (sumAssuredETInputStr.toIntOrNull() != null) {
             sumAssuredETLayout.error = ""
-            // toInt throws NumberFormatException on non-numeric or out-of-range text. The same
-            // applies to the term below.
             husbandPolicyItem.huspolsa = sumAssuredETInputStr.toInt()
         } else {
             sumAssuredETLayout.error = getString(R.string.err_sum_assured_required)
             isValid = false
         }
-        if (termETInputStr != "") {
+        if (termETInputStr.toIntOrNull() != null) {
             termETLayout.error = ""
             husbandPolicyItem.huspolterm = termETInputStr.toInt()
         } else {
