@@ -247,6 +247,9 @@ class LoginFragment : HiltLoginFragmentBase() {
                     showAgentCodeLayout()
                     userLabel = "SR No. of Dev. Officer *"
                     userHint = "SR No. is required"
+                } else if (model.id == LoginType.SBA.code) {
+                    showLoginLayout()
+                    setOtpUser(false)
                 }
 
                 merchant.usertype = appDataInfo.app_data.user_type[p2].id
