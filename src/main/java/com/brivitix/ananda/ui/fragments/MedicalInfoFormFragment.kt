@@ -183,17 +183,19 @@ class MedicalInfoFormFragment : HiltMedicalInfoFormFragmentBase(),
         }
 
         // Sets every question to the same answer and overwrites any answer chosen one by one. This
-        // loop changes only the list items, not medicalReq.
+        // loop changes the list items and copies each into medicalReq.
         binding.medicalHistorySwitch.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 for (index in 0 until healthQuestions.size) {
                     val updateQuestion = healthQuestions[index]
                     updateQuestion.selectedOption = AppConstants.Constants.codeY
+                    onQuestionChanged(updateQuestion)
                 }
             } else {
                 for (index in 0 until healthQuestions.size) {
                     val updateQuestion = healthQuestions[index]
                     updateQuestion.selectedOption = AppConstants.Constants.codeN
+                    onQuestionChanged(updateQuestion)
                 }
             }
             medicalQuesRVAdapter.notifyDataSetChanged()
@@ -234,6 +236,7 @@ class MedicalInfoFormFragment : HiltMedicalInfoFormFragmentBase(),
      * reordering means renumbering them.
      */
     private fun populateQuestions() {
+        healthQuestions.clear()
         val h = MedicalQuestionKeys.reader
         healthQuestions.add(QuestionItem(h.lungsKey,    "1. Lungs/Respiratory disease/Persistent cough, asthma, bronchitis, pneumonia, spitting of blood etc?"))
         healthQuestions.add(QuestionItem(h.bpKey,       "2. Hypertension, Hypotension, rheumatic fever, pain in chest, breathlessness, palpitation, any disease of the heart or arteries ?"))
@@ -307,7 +310,7 @@ class MedicalInfoFormFragment : HiltMedicalInfoFormFragmentBase(),
 
     /**
      * Fills the views and question items from savedMedicalReq. The question answers reach
-     * medicalReq only through onQuestionChanged, not here.
+     * medicalReq through onQuestionChanged, called here for each item.
      */
     private fun restoreSavedAnswers() {
         val dl = AppUtils.dataLoader
@@ -389,6 +392,7 @@ class MedicalInfoFormFragment : HiltMedicalInfoFormFragmentBase(),
                     item.response  = savedMedicalReq.othDetails ?: ""
                 }
             }
+            onQuestionChanged(item)
             medicalQuesRVAdapter.notifyDataSetChanged()
         }
     }
