@@ -184,6 +184,7 @@ class NominationFragment : HiltNominationFragmentBase(), NominationAdapter.Nomin
             showAppointee(nominationItem)
         }
 
+        nominations.clear()
         if (!nomineeReq.nomineeName1.isNullOrEmpty()) {
             val nominationItem = NominationItem(
                 name = nomineeReq.nomineeName1 ?: "",
@@ -232,6 +233,9 @@ class NominationFragment : HiltNominationFragmentBase(), NominationAdapter.Nomin
 
             nominations.add(nominationItem)
             adapter.setNominations(nominations)
+        }
+        if (nominations.size >= 3) {
+            binding.addBTN.visibility = View.GONE
         }
     }
 
@@ -362,7 +366,7 @@ class NominationFragment : HiltNominationFragmentBase(), NominationAdapter.Nomin
      */
     override fun onNominationSelected(nominationItem: NominationItem) {
         LogUtils.log("delete ")
-        remShare += nominationItem.share?.toInt()!!
+        remShare += nominationItem.share?.toDouble()!!.toInt()
         nominations.remove(nominationItem)
         adapter.setNominations(nominations)
 
@@ -464,14 +468,14 @@ class NominationFragment : HiltNominationFragmentBase(), NominationAdapter.Nomin
             nomineeItem.relationship = relationship.id
 
             val age = mNomineeAge!!.text.toString()
+            var needsAppointee = false
 
-            // A nominee under 18 whose relationship is neither codeP nor codeL opens the appointee
-            // dialog at once. That happens before name, share and pincode are checked, so this
-            // save may still stop on a later field.
+            // A nominee under 18 whose relationship is neither codeP nor codeL needs an appointee.
+            // The appointee dialog opens only after name, share and pincode also pass.
             if (age != "") {
                 if (age.toInt() < 18) {
                     if (nomineeItem.relationship != AppConstants.codeP && nomineeItem.relationship != AppConstants.codeL) {
-                        showAppointeeDialog()
+                        needsAppointee = true
                     }
                 }
                 // A nominee under 18 with relationship codeP or codeL is rejected outright.
@@ -527,6 +531,9 @@ class NominationFragment : HiltNominationFragmentBase(), NominationAdapter.Nomin
             // Reached only after every check above passed, so the dialog closes only on a complete
             // entry.
             dialog.dismiss()
+            if (needsAppointee) {
+                showAppointeeDialog()
+            }
 
             nomineeItem.share = mShareDist.text.toString()
             nominations.add(nomineeItem)
@@ -650,12 +657,13 @@ class NominationFragment : HiltNominationFragmentBase(), NominationAdapter.Nomin
             val r = mApRelationshipSpinner?.selectedItem as SpinnerItemModel
             nomineeItem.relationship = r.id
 
-            var valid = false
+            var valid = true
             if (mNomineeName!!.text.toString() != "") {
                 nomineeItem.name = mNomineeName.text.toString()
                 mApInputLayoutName!!.error = ""
             } else {
                 mApInputLayoutName!!.error = getString(R.string.err_nominee_name_empty)
+                valid = false
             }
             val age = mApNomineeAge!!.text.toString()
             // The appointee must be 18 or older. isNotBlank is tested first, so an empty field
@@ -665,6 +673,7 @@ class NominationFragment : HiltNominationFragmentBase(), NominationAdapter.Nomin
                 mApInputLayoutAge!!.error = ""
             } else {
                 mApInputLayoutAge!!.error = getString(R.string.err_age_appointee)
+                valid = false
             }
             if (!mApAddLine1!!.equals("")) {
                 nomineeItem.address1 = mApAddLine1.text.toString()
@@ -681,9 +690,11 @@ class NominationFragment : HiltNominationFragmentBase(), NominationAdapter.Nomin
                     mApInputLayoutPincode!!.error = ""
                 } else {
                     mApInputLayoutPincode!!.error = getString(R.string.err_pincode_length)
+                    valid = false
                 }
             } else {
                 mApInputLayoutPincode!!.error = getString(R.string.err_pincode)
+                valid = false
             }
 
             if (mobileNo != "") {
@@ -693,23 +704,26 @@ class NominationFragment : HiltNominationFragmentBase(), NominationAdapter.Nomin
                 } else {
                     mApInputLayoutMobile!!.error = getString(R.string.invalid_mobile)
                     mApInputLayoutMobile.error = getString(R.string.invalid_mobile)
+                    valid = false
                 }
             } else {
                 mApInputLayoutMobile!!.error = getString(R.string.err_mobile_empty)
                 mApInputLayoutMobile.error = getString(R.string.err_mobile_empty)
+                valid = false
             }
             if (email != "") {
                 if (AppUtils.isValidEmail(email)) {
                     nomineeItem.email = email
                     mApInputLayoutMail!!.error = ""
-                    valid = true
                 } else {
                     mApInputLayoutMail!!.error = getString(R.string.invalid_email)
                     mApInputLayoutMail.error = getString(R.string.invalid_email)
+                    valid = false
                 }
             } else {
                 mApInputLayoutMail!!.error = getString(R.string.err_email)
                 mApInputLayoutMail.error = getString(R.string.err_email)
+                valid = false
             }
             if (valid) {
                 appointeeDialog.dismiss()
@@ -910,7 +924,6 @@ class NominationFragment : HiltNominationFragmentBase(), NominationAdapter.Nomin
                 nomineeReq.nomRelationship2 = nominee.relationship
                 nomineeReq.nomineeAge2 = nominee.age.toString()
                 nomineeReq.share2 = nominee.share
-                nomineeReq.share1 = nominee.share
                 nomineeReq.nominAddress21 = nominee.address1
                 nomineeReq.nominAddress22 = nominee.address2
                 nomineeReq.nominAddress23 = nominee.address3
@@ -920,8 +933,6 @@ class NominationFragment : HiltNominationFragmentBase(), NominationAdapter.Nomin
                 nomineeReq.nomineeName3 = nominee.name
                 nomineeReq.nomRelationship3 = nominee.relationship
                 nomineeReq.nomineeAge3 = nominee.age.toString()
-                nomineeReq.share1 = nominee.share
-                nomineeReq.share2 = nominee.share
                 nomineeReq.share3 = nominee.share
                 nomineeReq.nominAddress31 = nominee.address1
                 nomineeReq.nominAddress32 = nominee.address2
