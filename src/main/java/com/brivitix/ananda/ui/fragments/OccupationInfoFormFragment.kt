@@ -37,6 +37,7 @@ import com.brivitix.ananda.utils.autoCleared
 import com.brivitix.ananda.utils.DialogUtils
 import com.brivitix.ananda.utils.LogUtils
 import com.brivitix.ananda.utils.Resource
+import java.util.Locale
 
 class OccupationInfoFormFragment : HiltOccupationInfoFormFragmentBase() {
 
@@ -168,7 +169,7 @@ class OccupationInfoFormFragment : HiltOccupationInfoFormFragmentBase() {
                         // For example, 30 gives 2.5 and 10 gives 0.8333, which is formatted as
                         // "0.83" and parsed back to 0.83.
                         val month = s.toString().toDouble() / 12
-                        val toDoubles1 = String.format("%.2f", month)
+                        val toDoubles1 = String.format(Locale.US, "%.2f", month)
                         val monthInDouble: Double = toDoubles1.toDouble()
                         LogUtils.log("Month of Service ${monthInDouble}")
                         binding.serviceLengthTV.setText(
