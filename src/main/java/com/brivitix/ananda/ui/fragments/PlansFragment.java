@@ -158,7 +158,8 @@ public final class PlansFragment extends BasePlansFragment
                         break;
                     }
                     case ERROR:
-                        // This branch leaves the progress bar visibility unchanged.
+                        // This branch hides the progress bar before showing the message.
+                        requireBinding().progressBar.setVisibility(View.GONE);
                         Toast.makeText(requireContext(), resource.getMessage(), Toast.LENGTH_SHORT).show();
                         break;
                     case LOADING: {
