@@ -65,11 +65,11 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
 
     private var canSubmit: Boolean = true
     /**
-     * One flag serves every field. Whichever check ran last decides whether submit is allowed, and
-     * unchecking a rider sets it back to true.
+     * True only while no field has a pending error. Unchecking a rider clears that rider's error.
      */
     private var isInputValid: Boolean = true
     private var errorMessage: String = ""
+    private val fieldErrors = mutableMapOf<Int, String>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -286,12 +286,12 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                     else -> {
                         binding.abRiderLL.visibility = View.GONE
                         binding.abRadioGroup.visibility = View.GONE
-                        // Unchecking clears the amount and resets the shared validity flag, so an
-                        // earlier rider error no longer blocks submit.
+                        // Unchecking clears the amount and this rider's error, so an earlier
+                        // rider error no longer blocks submit.
                         premCalcRequest.premiuminput.proposedDabSumAssured = 0
                         premCalcRequest.premiuminput.accbenreqd =
                             AppConstants.reader.codeN
-                        isInputValid = true
+                        setFieldError(R.id.abET, "")
                     }
                 }
             }
@@ -317,7 +317,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                         binding.criticalIllnessLL.visibility = View.GONE
 
                         premCalcRequest.premiuminput.proposedCISumAssured = 0
-                        isInputValid = true
+                        setFieldError(R.id.criticalIllnessET, "")
                     }
                 }
             }
@@ -343,7 +343,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                     else -> {
                         binding.termRiderLL.visibility = View.GONE
                         premCalcRequest.premiuminput.proposedTRSumAssured = 0
-                        isInputValid = true
+                        setFieldError(R.id.termET, "")
                     }
                 }
             }
@@ -417,6 +417,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                                 2,
                                 calculatorInfo.result.accident_benefit_mode.size
                         )
+                        setupAccidentBenefitSpinner()
 
                     }
                     R.id.noRadioBtn -> {
@@ -425,6 +426,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                                 0,
                                 3
                         )
+                        setupAccidentBenefitSpinner()
                     }
                 }
 
@@ -870,7 +872,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
             (R.id.dobET) ->  {
 
                 // The age from the chosen birth date sets both the age field and the request. The
-                // range check below then sets the shared validity flag.
+                // range check below then sets or clears the age error.
                 val age = AppUtils.DateDefaults.ageFromDate(selectedDate)
 
                     premCalcRequest.premiuminput.ladateOfBirth = selectedDate
@@ -904,8 +906,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                         // When the minimum entry age has more than two characters as text, e.g.
                         // 100 or -10, the range check is skipped and the age is always accepted.
                         planCondition.minAgeatEntry.toString().length > 2 -> {
-                            isInputValid = true
-                            errorMessage = ""
+                            setFieldError(R.id.ageET, "")
                         }
                         // The bounds are inclusive. With a minimum of 18 and a maximum of 65, ages
                         // 18 and 65 pass and 17 fails.
@@ -916,16 +917,14 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                                 planCondition.maxAgeatEntry.toString()
                             )
                             binding.ageErrorMsgTV.visibility = View.VISIBLE
-                            isInputValid = false
-                            errorMessage = getString(
+                            setFieldError(R.id.ageET, getString(
                                 R.string.entryage_input,
                                 planCondition.minAgeatEntry.toString(),
                                 planCondition.maxAgeatEntry.toString()
-                            )
+                            ))
                         }
                         else -> {
-                            isInputValid = true
-                            errorMessage = ""
+                            setFieldError(R.id.ageET, "")
                         }
                     }
 
@@ -1007,9 +1006,16 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
             }
         })
     }
+
+    private fun setFieldError(fieldId: Int, message: String) {
+        if (message.isEmpty()) fieldErrors.remove(fieldId) else fieldErrors[fieldId] = message
+        isInputValid = fieldErrors.isEmpty()
+        errorMessage = fieldErrors.values.firstOrNull() ?: ""
+    }
+
     /**
      * A missing birth date is checked first and blocks submit on its own. Otherwise the result is
-     * the shared flag left by the last field check.
+     * the flag set from the pending field errors.
      */
     private fun validateInput():Boolean{
 
@@ -1322,8 +1328,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                                 // Same age check as in applyDate, including skipping it when the
                                 // minimum has more than two characters.
                                 planCondition.minAgeatEntry.toString().length > 2 -> {
-                                    isInputValid = true
-                                    errorMessage = ""
+                                    setFieldError(R.id.ageET, "")
                                 }
                                 age < planCondition.minAgeatEntry || age > planCondition.maxAgeatEntry -> {
                                     binding.ageErrorMsgTV.text = getString(
@@ -1332,16 +1337,14 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                                         planCondition.maxAgeatEntry.toString()
                                     )
                                     binding.ageErrorMsgTV.visibility = View.VISIBLE
-                                    isInputValid = false
-                                    errorMessage = getString(
+                                    setFieldError(R.id.ageET, getString(
                                         R.string.entryage_input,
                                         planCondition.minAgeatEntry.toString(),
                                         planCondition.maxAgeatEntry.toString()
-                                    )
+                                    ))
                                 }
                                 else -> {
-                                    isInputValid = true
-                                    errorMessage = ""
+                                    setFieldError(R.id.ageET, "")
                                 }
                             }
 
@@ -1368,16 +1371,17 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                                     binding.sumAssuredTIL.error = ""
                                     premCalcRequest.premiuminput.proposedSumAssured =
                                         value
-                                    isInputValid = true
-                                    errorMessage = ""
+                                    setFieldError(R.id.sumAssuredET, "")
+                                    if (binding.abCheckBox.isChecked) binding.abET.setText(binding.abET.text.toString())
+                                    if (binding.ciCB.isChecked) binding.criticalIllnessET.setText(binding.criticalIllnessET.text.toString())
+                                    if (binding.termCB.isChecked) binding.termET.setText(binding.termET.text.toString())
                                     LogUtils.log("sumAssured $value")
                                 }
                                 else -> {
                                     binding.sumAssuredTIL.error =
                                         getString(R.string.err_sa_value_in_range)
                                     premCalcRequest.premiuminput.proposedSumAssured = 0
-                                    isInputValid = false
-                                    errorMessage = getString(R.string.err_sa_value_in_range)
+                                    setFieldError(R.id.sumAssuredET, getString(R.string.err_sa_value_in_range))
                                 }
                             }
                         }
@@ -1407,8 +1411,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                                             binding.abTIL.error = ""
                                             binding.ABRidervalTV.text =
                                                 AppUtils.DateDefaults.formatAmount(value)
-                                            isInputValid = true
-                                            errorMessage = ""
+                                            setFieldError(R.id.abET, "")
                                         }
                                         else -> {
                                             binding.abTIL.error =
@@ -1418,8 +1421,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                                             // value.
                                             premCalcRequest.premiuminput.proposedDabSumAssured = 0
                                             premCalcRequest.premiuminput.proposedADDBSumAssured = 0
-                                            isInputValid = false
-                                            errorMessage = getString(R.string.err_rider_more_than_sa)
+                                            setFieldError(R.id.abET, getString(R.string.err_rider_more_than_sa))
                                         }
                                     }
                                 }
@@ -1428,8 +1430,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                                         getString(R.string.err_value_in_range)
                                     premCalcRequest.premiuminput.proposedDabSumAssured = 0
                                     premCalcRequest.premiuminput.proposedADDBSumAssured = 0
-                                    isInputValid = false
-                                    errorMessage = getString(R.string.err_value_in_range)
+                                    setFieldError(R.id.abET, getString(R.string.err_value_in_range))
 
                                 }
                             }
@@ -1459,16 +1460,14 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
 
                                             binding.criticalIllnessValTV.text =
                                                 AppUtils.DateDefaults.formatAmount(value)
-                                            isInputValid = true
-                                            errorMessage = ""
+                                            setFieldError(R.id.criticalIllnessET, "")
                                         }
                                         else -> {
                                             binding.criticalIllnessTIL.error =
                                                 getString(R.string.err_rider_more_than_sa)
 
                                             premCalcRequest.premiuminput.proposedCISumAssured = 0
-                                            isInputValid = false
-                                            errorMessage = getString(R.string.err_rider_more_than_sa)
+                                            setFieldError(R.id.criticalIllnessET, getString(R.string.err_rider_more_than_sa))
                                         }
                                     }
                                 }
@@ -1476,8 +1475,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                                     binding.criticalIllnessTIL.error =
                                         getString(R.string.err_value_in_range)
                                     premCalcRequest.premiuminput.proposedCISumAssured = 0
-                                    isInputValid = false
-                                    errorMessage = getString(R.string.err_value_in_range)
+                                    setFieldError(R.id.criticalIllnessET, getString(R.string.err_value_in_range))
 
                                 }
                             }
@@ -1508,16 +1506,14 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                                             binding.termriderValTV.text =
                                                 AppUtils.DateDefaults.formatAmount(value)
                                             LogUtils.log("termRiderValue $value")
-                                            isInputValid = true
-                                            errorMessage = ""
+                                            setFieldError(R.id.termET, "")
                                         }
                                         else -> {
                                             binding.termTIL.error =
                                                 getString(R.string.err_rider_more_than_sa)
 
                                             premCalcRequest.premiuminput.proposedTRSumAssured = 0
-                                            isInputValid = false
-                                            errorMessage = getString(R.string.err_rider_more_than_sa)
+                                            setFieldError(R.id.termET, getString(R.string.err_rider_more_than_sa))
                                         }
                                     }
                                 }
@@ -1525,8 +1521,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                                     binding.termTIL.error =
                                         getString(R.string.err_value_in_range)
                                     premCalcRequest.premiuminput.proposedTRSumAssured = 0
-                                    isInputValid = false
-                                    errorMessage = getString(R.string.err_value_in_range)
+                                    setFieldError(R.id.termET, getString(R.string.err_value_in_range))
                                 }
                             }
                         }
