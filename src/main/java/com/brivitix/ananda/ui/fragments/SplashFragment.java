@@ -122,10 +122,9 @@ public final class SplashFragment extends HiltSplashBaseFragment {
                                 String versionName = appUtils.getAppVersionName(context);
                                 Context versionContext = requireContext();
                                 long versionCode = appUtils.getAppVersionCode(versionContext);
-                                // The installed version name must parse as a float, such as "2.1";
-                                // a three-part name like "2.1.3" throws NumberFormatException
-                                // here, before any navigation.
-                                LogUtils.Companion.log("app Version :: " + Float.parseFloat(versionName)
+                                // The installed version name is logged as it is, since it need not
+                                // parse as a float.
+                                LogUtils.Companion.log("app Version :: " + versionName
                                         + " appversionNumber" + versionCode);
                                 // Without a dialog flag the user goes straight on to login
                                 if (!resource.getData().getToShowNew().equals(constants.getShowDialogFlag())
@@ -196,6 +195,7 @@ public final class SplashFragment extends HiltSplashBaseFragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                dialog.dismiss();
                 navigateToLogin();
             }
         }
