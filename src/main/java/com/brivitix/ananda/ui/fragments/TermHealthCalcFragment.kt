@@ -62,12 +62,12 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
     private var planId = ""
 
     /**
-     * One flag shared by every field: it holds the result of whichever check ran last, so a valid
-     * entry in one field clears an error raised by another.
+     * True only while no field has a pending error.
      */
     private var inputValid = true
 
     private var errorMessage = ""
+    private val fieldErrors = mutableMapOf<Int, String>()
 
     private var entryAgeValid = true
 
@@ -246,8 +246,8 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
     }
 
     /**
-     * The DOB check comes first and always blocks. After that, the result depends on the last
-     * field check via inputValid.
+     * The DOB check comes first and always blocks. After that, the result is inputValid, set from
+     * the pending field errors.
      */
     private fun validateInputs(): Boolean {
         if (planPremInfo.la_date_of_birth == "") {
@@ -268,6 +268,12 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
                 )
         }
         return inputValid
+    }
+
+    private fun setFieldError(fieldId: Int, message: String) {
+        if (message.isEmpty()) fieldErrors.remove(fieldId) else fieldErrors[fieldId] = message
+        inputValid = fieldErrors.isEmpty()
+        errorMessage = fieldErrors.values.firstOrNull() ?: ""
     }
 
 
@@ -565,9 +571,8 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
                 binding.abRiderLL.visibility = View.GONE
                 planPremInfo.dab_sum_assured = 0
                 planPremInfo.abcategory = "N"
-                // Unchecking a rider marks input valid even if another field last failed its
-                // check.
-                inputValid = true
+                // Unchecking a rider clears that rider's error.
+                setFieldError(R.id.abET, "")
             }
         }
 
@@ -583,7 +588,7 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
             } else {
                 binding.criticalIllnessLL.visibility = View.GONE
                 planPremInfo.ci_sum_assured = 0
-                inputValid = true
+                setFieldError(R.id.criticalIllnessET, "")
             }
         }
 
@@ -600,7 +605,7 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
             } else {
                 binding.termRiderLL.visibility = View.GONE
                 planPremInfo.tr_sum_assured = 0
-                inputValid = true
+                setFieldError(R.id.termET, "")
             }
         }
 
@@ -643,7 +648,7 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
                 binding.ageErrorMsgTV.visibility = View.GONE
 
                 //check if age input is in valid range
-                errorMessage = if ((planCondition.minAgeatEntry.toString().length <= 2)) {
+                setFieldError(R.id.ageET, if ((planCondition.minAgeatEntry.toString().length <= 2)) {
                     if ((age < planCondition.minAgeatEntry) || (age > planCondition.maxAgeatEntry)) {
 
                         binding.ageErrorMsgTV.text = getString(
@@ -652,20 +657,17 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
                             planCondition.maxAgeatEntry.toString()
                         )
                         binding.ageErrorMsgTV.visibility = View.VISIBLE
-                        inputValid = false
                         getString(
                             R.string.entryage_input,
                             planCondition.minAgeatEntry.toString(),
                             planCondition.maxAgeatEntry.toString()
                         )
                     } else {
-                        inputValid = true
                         ""
                     }
                 } else {
-                    inputValid = true
                     ""
-                }
+                })
             }
         }
     }
@@ -744,8 +746,8 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
                 }
 
                 R.id.accidentBenefitSpinner -> {
-                    // Mode id "3" hides the ADDB rider rows. Every other mode shows them.
-                    val abHide = dd.id == "3" //no acc ben
+                    // Mode id "3" hides the ADDB rider rows, as does a plan without that rider.
+                    val abHide = dd.id == "3" || !planCondition.addb_allowed //no acc ben
                     binding.addbRiderSumTV.visibility = if (abHide) View.GONE else View.VISIBLE
                     binding.addbRiderSumTSeekBar.visibility = if (abHide) View.GONE else View.VISIBLE
                     binding.addbRiderValTV.visibility = if (abHide) View.GONE else View.VISIBLE
@@ -860,19 +862,16 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
                                     planCondition.maxAgeatEntry.toString()
                                 )
                                 binding.ageErrorMsgTV.visibility = View.VISIBLE
-                                inputValid = false
-                                errorMessage = getString(
+                                setFieldError(R.id.ageET, getString(
                                     R.string.entryage_input,
                                     planCondition.minAgeatEntry.toString(),
                                     planCondition.maxAgeatEntry.toString()
-                                )
+                                ))
                             } else {
-                                inputValid = true
-                                errorMessage = ""
+                                setFieldError(R.id.ageET, "")
                             }
                         } else {
-                            inputValid = true
-                            errorMessage = ""
+                            setFieldError(R.id.ageET, "")
                         }
                     }
                 }
@@ -895,8 +894,10 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
                         if (sumAssured in (planCondition.sum_assured.min..planCondition.sum_assured.max)) {
                             binding.sumAssuredInputLayout.error = ""
                             planPremInfo.sum_assured = sumAssured
-                            inputValid = true
-                            errorMessage = ""
+                            setFieldError(R.id.sumAssuredET, "")
+                            if (binding.abCheckBox.isChecked) binding.abET.setText(binding.abET.text.toString())
+                            if (binding.ciCB.isChecked) binding.criticalIllnessET.setText(binding.criticalIllnessET.text.toString())
+                            if (binding.termCB.isChecked) binding.termET.setText(binding.termET.text.toString())
                             LogUtils.appLogger.log("sumAssured " + sumAssured)
                         } else {
                             binding.sumAssuredInputLayout.error =
@@ -904,8 +905,7 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
                             // An out-of-range sum assured is stored as 0 so that it is not sent,
                             // while the rounded value is still shown in saValueTv.
                             sumAssured.let { planPremInfo.sum_assured = 0 }
-                            inputValid = false
-                            errorMessage = getString(R.string.err_sa_value_in_range)
+                            setFieldError(R.id.sumAssuredET, getString(R.string.err_sa_value_in_range))
                         }
                     }
                 }
@@ -931,20 +931,17 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
                                 abRiderValue.let { planPremInfo.dab_sum_assured = it }
                                 binding.abRiderValTv.text =
                                     AppUtils.formatAmount(abRiderValue)
-                                inputValid = true
-                                errorMessage = ""
+                                setFieldError(R.id.abET, "")
                             } else {
                                 binding.abInputLayout.error =
                                     getString(R.string.err_rider_more_than_sa)
                                 abRiderValue.let { planPremInfo.dab_sum_assured = 0 }
-                                inputValid = false
-                                errorMessage = getString(R.string.err_rider_more_than_sa)
+                                setFieldError(R.id.abET, getString(R.string.err_rider_more_than_sa))
                             }
                         } else {
                             binding.abInputLayout.error = getString(R.string.err_value_in_range)
                             abRiderValue.let { planPremInfo.dab_sum_assured = 0 }
-                            inputValid = false
-                            errorMessage = getString(R.string.err_value_in_range)
+                            setFieldError(R.id.abET, getString(R.string.err_value_in_range))
                         }
                     }
                 }
@@ -964,21 +961,18 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
                                 ciRiderValue.let { planPremInfo.ci_sum_assured = it }
                                 binding.criticalIllnessValueTv.text =
                                     AppUtils.formatAmount(ciRiderValue)
-                                inputValid = true
-                                errorMessage = ""
+                                setFieldError(R.id.criticalIllnessET, "")
                             } else {
                                 binding.criticalIllnessInputLayout.error =
                                     getString(R.string.err_rider_more_than_sa)
                                 ciRiderValue.let { planPremInfo.ci_sum_assured = 0 }
-                                inputValid = false
-                                errorMessage = getString(R.string.err_rider_more_than_sa)
+                                setFieldError(R.id.criticalIllnessET, getString(R.string.err_rider_more_than_sa))
                             }
                         } else {
                             binding.criticalIllnessInputLayout.error =
                                 getString(R.string.err_value_in_range)
                             ciRiderValue.let { planPremInfo.ci_sum_assured = 0 }
-                            inputValid = false
-                            errorMessage = getString(R.string.err_value_in_range)
+                            setFieldError(R.id.criticalIllnessET, getString(R.string.err_value_in_range))
                         }
                     }
                 }
@@ -998,20 +992,17 @@ class TermHealthCalcFragment : TermHealthCalcHiltFragment() {
                                 binding.termRiderValueAltTv.text =
                                     AppUtils.formatAmount(trRiderValue)
                                 LogUtils.appLogger.log("termRiderValue " + trRiderValue)
-                                inputValid = true
-                                errorMessage = ""
+                                setFieldError(R.id.termET, "")
                             } else {
                                 binding.termInputLayout.error =
                                     getString(R.string.err_rider_more_than_sa)
                                 trRiderValue.let { planPremInfo.tr_sum_assured = 0 }
-                                inputValid = false
-                                errorMessage = getString(R.string.err_rider_more_than_sa)
+                                setFieldError(R.id.termET, getString(R.string.err_rider_more_than_sa))
                             }
                         } else {
                             binding.termInputLayout.error = getString(R.string.err_value_in_range)
                             trRiderValue.let { planPremInfo.tr_sum_assured = 0 }
-                            inputValid = false
-                            errorMessage = getString(R.string.err_value_in_range)
+                            setFieldError(R.id.termET, getString(R.string.err_value_in_range))
                         }
                     }
                 }
