@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
-import com.google.gson.Gson;
 import com.brivitix.ananda.data.model.ekyc.EkycData;
 import com.brivitix.ananda.data.model.ekyc.EkycRes;
 import com.brivitix.ananda.data.repository.AnandaRepository;
@@ -42,8 +41,8 @@ public final class EKycDetailsViewModel extends ViewModel {
    }
 
    public final void submitRequest(EkycData request) {
-      // Every field of the eKYC data is serialized into the log.
-      String message = "Request " + (new Gson()).toJson(request);
+      // Only the submission is logged; the eKYC fields are not written to the log.
+      String message = "Request submitted";
       LogUtils.appLogger.log(message);
       this.ekycRequest.setValue(request);
    }
