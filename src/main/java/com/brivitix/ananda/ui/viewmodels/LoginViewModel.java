@@ -6,7 +6,6 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.Gson;
 import com.brivitix.ananda.data.model.Merchant;
 import com.brivitix.ananda.data.repository.AnandaRepository;
 import com.brivitix.ananda.utils.LogUtils;
@@ -38,9 +37,7 @@ public final class LoginViewModel extends ViewModel {
    }
 
    public final void login(Merchant request) {
-      Gson gson = new Gson();
-      String json = gson.toJson(request);
-      LogUtils.Companion.log("Request ::  " + json);
+      LogUtils.Companion.log("Request ::  login");
       this.merchantRequest.setValue(request);
    }
 }
