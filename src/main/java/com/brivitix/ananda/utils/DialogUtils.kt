@@ -41,9 +41,10 @@ class DialogUtils {
         fun showProgressDialog(act: Activity, msg: String?, cancelable: Boolean) {
             try {
                 if (!act.isFinishing) {
-                    // A held dialog is reused, so a second call just changes the message and
-                    // cancelability of the one already held.
-                    if (currentDialog == null) currentDialog = ProgressDialog(act)
+                    // A held dialog of the same activity is reused, so a second call just changes
+                    // the message and cancelability of the one already held.
+                    if (currentDialog == null || currentDialog!!.ownerActivity !== act)
+                        currentDialog = ProgressDialog(act).apply { setOwnerActivity(act) }
                     (currentDialog as ProgressDialog).setMessage(msg)
                     currentDialog!!.setCancelable(cancelable)
                     (currentDialog as ProgressDialog).isIndeterminate = true
@@ -62,12 +63,9 @@ class DialogUtils {
 
         fun dismissDialog(act: Activity) {
             currentDialog?.run {
-                // The reference is cleared only when the dialog was showing and the activity is
-                // alive; otherwise it stays held and is reused next time.
-                if (isShowing && !act.isFinishing) {
-                    dismiss()
-                    currentDialog = null
-                }
+                // A showing dialog is dismissed, and the reference is always cleared.
+                if (isShowing) dismiss()
+                currentDialog = null
             }
         }
 
