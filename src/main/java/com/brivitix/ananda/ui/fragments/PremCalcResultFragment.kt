@@ -664,7 +664,8 @@ class PremCalcResultFragment : BasePremCalcResultFragment(), View.OnClickListene
                 }
             }
             // Only the three section headers reach this line; the other branches return earlier.
-            imageArrow.rotation = 90F
+            // Each click turns the arrow, so it is turned while its table is hidden.
+            imageArrow.rotation = if (imageArrow.rotation == 0F) 90F else 0F
         }
     }
 }
