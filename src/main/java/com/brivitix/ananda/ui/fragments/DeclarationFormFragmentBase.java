@@ -66,8 +66,8 @@ public abstract class DeclarationFormFragmentBase extends Fragment
 
   @Override
   public Context getContext() {
-    // Once built, the wrapper is returned even if super.getContext() later gives null.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever super.getContext() gives null, even if the wrapper was built.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -60,9 +60,8 @@ public abstract class HiltHomeFragmentBase extends Fragment implements dagger.hi
 
   @Override
   public Context getContext() {
-    // Returns null only while both contexts are absent; once built, the wrapper is returned even
-    // if super.getContext() later gives null.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever super.getContext() gives null, even if the wrapper was built.
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -56,9 +56,8 @@ public abstract class HiltKycUserDetailsFragmentBase extends Fragment implements
 
   @Override
   public Context getContext() {
-    // Returns null only when neither context exists; after that, the first wrapper is kept and
-    // reused.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever super.getContext() gives null, even if the wrapper was built.
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

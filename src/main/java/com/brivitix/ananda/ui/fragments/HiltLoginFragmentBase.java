@@ -58,8 +58,8 @@ public abstract class HiltLoginFragmentBase extends Fragment implements dagger.h
 
   @Override
   public Context getContext() {
-    // Returns null only while both contexts are absent.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever super.getContext() gives null, even if the wrapper was built.
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

@@ -58,8 +58,8 @@ public abstract class HiltMedicalInfoFormFragmentBase extends Fragment implement
 
   @Override
   public Context getContext() {
-    // Once the wrapper exists, it is returned even if super.getContext() becomes null.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever super.getContext() gives null, even if the wrapper was built.
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

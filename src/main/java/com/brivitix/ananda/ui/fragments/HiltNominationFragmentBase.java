@@ -58,8 +58,8 @@ public abstract class HiltNominationFragmentBase extends Fragment implements dag
 
   @Override
   public Context getContext() {
-    // Returns null only when neither context exists yet.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever super.getContext() gives null, even if the wrapper was built.
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

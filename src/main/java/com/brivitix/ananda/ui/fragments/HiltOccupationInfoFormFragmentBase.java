@@ -59,8 +59,8 @@ public abstract class HiltOccupationInfoFormFragmentBase extends Fragment implem
 
   @Override
   public Context getContext() {
-    // After the wrapper exists, it is kept even if super.getContext() returns null.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever super.getContext() gives null, even if the wrapper was built.
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();
