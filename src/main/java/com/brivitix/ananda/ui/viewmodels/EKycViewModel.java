@@ -6,7 +6,6 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.gson.Gson;
 import com.brivitix.ananda.data.model.ekyc.EkycData;
 import com.brivitix.ananda.data.repository.AnandaRepository;
 import com.brivitix.ananda.utils.LogUtils;
@@ -34,9 +33,8 @@ public final class EKycViewModel extends ViewModel {
    }
 
    public final void submitEKyc(EkycData request) {
-      Gson gson = new Gson();
-      String json = gson.toJson(request);
-      LogUtils.Companion.log("Request " + json);
+      // Only the submission is logged; the identity fields are not written to the log.
+      LogUtils.Companion.log("Request submitted");
       this.request.setValue(request);
    }
 
