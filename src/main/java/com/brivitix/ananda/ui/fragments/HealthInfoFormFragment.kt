@@ -250,10 +250,12 @@ class HealthInfoFormFragment : Fragment(), HabitQuestionAdapter.HabitQuestionLis
     }
 
     /**
-     * Entries are appended, so a second call would add duplicates. The ids must match the keys
-     * used in populateSavedAnswers and in the two listener callbacks.
+     * Both lists are emptied first, so a recreated view does not show each question twice. The ids
+     * must match the keys used in populateSavedAnswers and in the two listener callbacks.
      */
     private fun buildQuestions() {
+        habitQuestions.clear()
+        healthQuestions.clear()
         habitQuestions.add(HabitQuestion(MedicalQuestionKeys.alcoholKey, "a) Alcoholic Drinks"))
         habitQuestions.add(HabitQuestion(MedicalQuestionKeys.narcoticsKey, "b) Narcotics"))
         habitQuestions.add(HabitQuestion(MedicalQuestionKeys.drugsKey, "c) Any other drugs"))
