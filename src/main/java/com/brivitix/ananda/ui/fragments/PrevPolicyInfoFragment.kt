@@ -70,6 +70,7 @@ class PrevPolicyInfoFragment : BasePrevPolicyInfoFragment(), QuestionItemAdapter
     private lateinit var policyAdapter: PrevPolicyAdapter
     private var pendingInsuranceReq: PrevInsuranceReqRes = PrevInsuranceReqRes()
     private val prevPolicies = ArrayList<PrevPolicy>()
+    private var isPendingLoaded = false
 
     private val questions = ArrayList<QuestionItem>()
 
@@ -246,9 +247,11 @@ class PrevPolicyInfoFragment : BasePrevPolicyInfoFragment(), QuestionItemAdapter
             }
         }
         prevInsuranceAdapter.setItems(questions)
-        // Adds to prevPolicies rather than replacing it, so the restored policies join any already
-        // in the list.
-        prevPolicies.addAll(pendingInsuranceReq.prevpol)
+        // The saved policies are added once, so a recreated view does not list them twice.
+        if (!isPendingLoaded) {
+            prevPolicies.addAll(pendingInsuranceReq.prevpol)
+            isPendingLoaded = true
+        }
         policyAdapter.setItems(prevPolicies)
         // Sets the access id again, here with an empty-string fallback when it is missing.
         binding.accessIdLyt.accessIdText.text = sessionparam.accessid ?: ""
@@ -313,6 +316,7 @@ class PrevPolicyInfoFragment : BasePrevPolicyInfoFragment(), QuestionItemAdapter
     }
 
     private fun setupQuestions() {
+        questions.clear()
         questions.add(
             QuestionItem(
                 "0",
