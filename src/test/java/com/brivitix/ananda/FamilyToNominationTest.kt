@@ -21,6 +21,7 @@ import com.brivitix.ananda.data.model.nominee.NomineeReq
 import com.brivitix.ananda.data.model.prevpolicy.PrevInsuranceReqRes
 import com.brivitix.ananda.data.model.util.Proposal
 import com.brivitix.ananda.ui.activities.NewHomeActivity
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -113,6 +114,29 @@ class FamilyToNominationTest {
     }
 
     @Test
+    fun twoMothersWithoutAFatherAreRefused() {
+        openFamily()
+        addMember(1)
+        addMember(1)
+        click(R.id.bottom_sheet_button)
+        TestSupport.waitFor { shown(activity.getString(R.string.status_of_mother_father_mandatory)) }
+        assertTrue(held().isEmpty())
+    }
+
+    @Test
+    fun aMemberWithoutAnAgeKeepsTheDialogOpen() {
+        openFamily()
+        click(R.id.fab)
+        val dialog = ShadowDialog.getLatestDialog()
+        type(R.id.ageET, "", dialog.window!!.decorView)
+        click(R.id.saveBTN, dialog.window!!.decorView)
+        idle()
+        assertTrue(dialog.isShowing)
+        assertEquals(activity.getString(R.string.err_age_required), v<TextInputLayout>(R.id.ageTIL, dialog.window!!.decorView).error)
+        assertEquals(0, v<RecyclerView>(R.id.familyRV).adapter!!.itemCount)
+    }
+
+    @Test
     fun deletedFamilyMemberLeavesTheList() {
         openFamily(pending = true, held = parents + FamilyHistoryItem(relationship = "B", livingordead = "Living", livingage = 30))
         val list = v<RecyclerView>(R.id.familyRV)
@@ -170,6 +194,19 @@ class FamilyToNominationTest {
     @Test
     fun medicalOfAFemaleLifeIsSavedAndFemaleLifeOpens() = submitMedical("F", R.id.femaleLifeFragment)
 
+    @Test
+    fun theAllQuestionsSwitchAnswersEveryQuestionInTheRequest() {
+        open(R.id.medicalInfoFormFragment) {
+            bundleOf(SessionKeys.BundleKeys.medicalReq to MedicalReq(height = 170, weight = 65, sessionparam = lead.sessionparam),
+                SessionKeys.BundleKeys.savedMedicalReq to MedicalReq())
+        }
+        v<CompoundButton>(R.id.medicalHistorySwitch).isChecked = true
+        click(R.id.bottom_sheet_button)
+        arrive(R.id.deathBenefitFragment)
+        assertEquals("Y", part("medical")!!["lungsAilmYOrN"].asString)
+        assertEquals("Y", part("medical")!!["othertreatmentAilmYOrN"].asString)
+    }
+
     // Female life and death benefit
 
     private fun medicalReply() =
@@ -184,6 +221,16 @@ class FamilyToNominationTest {
         arrive(R.id.deathBenefitFragment)
         assertEquals("Arun Rao", part("femalelife")!!["husName"].asString)
         assertEquals(500000, part("femalelife")!!["husIncome"].asInt)
+    }
+
+    @Test
+    fun anAmountBeyondTheIntegerRangeIsRefused() {
+        open(R.id.deathBenefitFragment) { bundleOf(SessionKeys.DEATH_BENEFIT_REQ_KEY to medicalReply()) }
+        v<CompoundButton>(R.id.deathSwitch).isChecked = true
+        type(R.id.deathAmountET, "99999999999")
+        click(R.id.bottom_sheet_button)
+        TestSupport.waitFor { shown(activity.getString(R.string.invalid_input)) }
+        assertNull(part("deathben"))
     }
 
     @Test
@@ -268,5 +315,10 @@ class FamilyToNominationTest {
         val appointee = ShadowDialog.getLatestDialog()
         assertTrue(appointee.isShowing)
         assertEquals(activity.getString(R.string.lbl_dlg_appointee), v<TextView>(R.id.titleTV, appointee.window!!.decorView).text.toString())
+        // A valid mail alone does not save an appointee without a name, age, pincode or mobile.
+        type(R.id.emailET, "guardian@example.com", appointee.window!!.decorView)
+        click(R.id.saveBTN, appointee.window!!.decorView)
+        idle()
+        assertTrue(appointee.isShowing)
     }
 }

@@ -74,6 +74,17 @@ class LoginTest {
     }
 
     @Test
+    fun passwordTypeChosenAfterAnOtpTypeSignsInWithThePassword() {
+        val login = startLogin(2)
+        login.findViewById<Spinner>(R.id.userSpinner)!!.setSelection(4)
+        TestSupport.waitFor { true }
+        login.type(R.id.userIdET, "agent01")
+        login.type(R.id.passwordET, "secret01")
+        login.click(R.id.signInBTN)
+        homeStarted()
+    }
+
+    @Test
     fun savedSessionSkipsLogin() {
         TestSupport.loginAsAgent()
         Robolectric.buildActivity(LaunchActivity::class.java).setup()

@@ -198,4 +198,17 @@ class PlansTest {
             assertEquals(destination, TestSupport.destination(home))
         }
     }
+
+    @Test
+    fun aSumAssuredErrorOutlastsAValidBirthDate() {
+        for (number in listOf("914", "859")) {
+            val home = openCalculator(number)
+            val destination = TestSupport.destination(home)
+            home.findViewById<EditText>(R.id.sumAssuredET)!!.setText("50000")
+            pickBirthDate(home, 30)
+            calculate(home)
+            awaitSnackbar(home, home.getString(R.string.err_sa_value_in_range))
+            assertEquals(destination, TestSupport.destination(home))
+        }
+    }
 }

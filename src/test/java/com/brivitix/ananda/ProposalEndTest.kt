@@ -52,9 +52,9 @@ class ProposalEndTest {
     }
 
     /** NewHomeActivity on [destination] with the proposal and the arguments the previous step leaves. */
-    private fun open(destination: Int, args: Bundle = Bundle()) {
+    private fun open(destination: Int, args: Bundle = Bundle(), pending: Boolean = false) {
         activity = TestSupport.startHome()
-        activity.proposal = Proposal(leadCaptureRes = lead, addressRes = address)
+        activity.proposal = Proposal(leadCaptureRes = lead, addressRes = address, isFromPending = pending)
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(destination, args)
         arrive(destination)
     }
@@ -139,6 +139,16 @@ class ProposalEndTest {
         val saved = part("acr")!!
         assertEquals("350000", saved["acrIncomeTotProp"].asString)
         assertEquals("AG1001", saved["acrAgcode"].asString)
+    }
+
+    @Test
+    fun aResumedReportSendsTheSavedAnswersItShows() {
+        val held = acrReqRes().apply { acrRelative = "Y"; acrTermsExplained = "N" }
+        open(R.id.ACRFormFragment, bundleOf(SessionKeys.BundleKeys.acrReqResKey to held), pending = true)
+        click(R.id.bottom_sheet_button)
+        arrive(R.id.proposalPaperlessFragment)
+        assertEquals("Y", part("acr")!!["acrRelative"].asString)
+        assertEquals("N", part("acr")!!["acrTermsExplained"].asString)
     }
 
     @Test
