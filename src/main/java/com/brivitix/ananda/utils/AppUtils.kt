@@ -11,14 +11,6 @@ import androidx.core.content.pm.PackageInfoCompat
  */
 class AppUtils {
     companion object {
-        /**
-         * The same helpers under the other names their callers use.
-         */
-        @JvmField val DateDefaults = this
-        @JvmField val dateDefaults = this
-        @JvmField val appDataLoader = this
-        @JvmField val dataLoader = this
-
         fun getAppVersionName(context: Context): String =
             context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 

@@ -72,7 +72,7 @@ class ACRFormFragment : BaseACRFormFragment(), QuestionAdapter.OnQuestionClickLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppUtils.DateDefaults.setup(requireContext())
+        AppUtils.setup(requireContext())
 
         // The host activity must be NewHomeActivity. The proposal, and the session parameters
         // inside it, are read from there.
@@ -512,29 +512,29 @@ class ACRFormFragment : BaseACRFormFragment(), QuestionAdapter.OnQuestionClickLi
         questions1.forEach { q ->
             when (q.id) {
                 "0" -> q.details = savedAcrReqRes.acrKnownHowlong ?: ""
-                "1" -> q.selectedOption = AppUtils.DateDefaults.relativeOption(savedAcrReqRes.acrRelative)
+                "1" -> q.selectedOption = AppUtils.relativeOption(savedAcrReqRes.acrRelative)
                 "2" -> q.details = savedAcrReqRes.acrQualification ?: ""
                 "3" -> q.details = savedAcrReqRes.acrPep ?: ""
             }
         }
-        // Yes/no answers are restored through the DateDefaults option helpers. Detail answers fall
+        // Yes/no answers are restored through the AppUtils option helpers. Detail answers fall
         // back to "" when null.
         questions2.forEach { q ->
             when (q.id) {
                 "4" -> q.details = savedAcrReqRes.acrSalaryVerified ?: ""
                 "5" -> q.details = savedAcrReqRes.acrPanVerified ?: ""
                 "6" -> q.details = savedAcrReqRes.acrPanNo ?: ""
-                "7" -> q.selectedOption = AppUtils.DateDefaults.verifiedOption(savedAcrReqRes.acrFinVerified)
-                "8" -> q.selectedOption = AppUtils.DateDefaults.verifiedOption(savedAcrReqRes.acrKycVerified)
-                "9" -> q.selectedOption = AppUtils.DateDefaults.verifiedOption(savedAcrReqRes.acrTerrVerified)
+                "7" -> q.selectedOption = AppUtils.verifiedOption(savedAcrReqRes.acrFinVerified)
+                "8" -> q.selectedOption = AppUtils.verifiedOption(savedAcrReqRes.acrKycVerified)
+                "9" -> q.selectedOption = AppUtils.verifiedOption(savedAcrReqRes.acrTerrVerified)
                 "10" -> q.selectedOption =
                     if (savedAcrReqRes.acrStateHealth?.equals("Good", ignoreCase = true) == true) AppConstants.goodHealth else AppConstants.notGoodHealth
                 "11" -> q.details = savedAcrReqRes.acrDeformity ?: ""
                 "12" -> q.details = savedAcrReqRes.acrIllness ?: ""
-                "13" -> q.selectedOption = AppUtils.DateDefaults.verifiedOption(savedAcrReqRes.acrPpStatus)
+                "13" -> q.selectedOption = AppUtils.verifiedOption(savedAcrReqRes.acrPpStatus)
                 "14" -> q.details = savedAcrReqRes.acrPpDeclined ?: ""
                 "15" -> q.details = savedAcrReqRes.acrRiskFactor ?: ""
-                "16" -> q.selectedOption = AppUtils.DateDefaults.verifiedOption(savedAcrReqRes.acrTermsExplained)
+                "16" -> q.selectedOption = AppUtils.verifiedOption(savedAcrReqRes.acrTermsExplained)
                 "17" -> q.details = savedAcrReqRes.acrIdentification ?: ""
             }
         }

@@ -62,7 +62,7 @@ class AddInfoFormFragment : HiltAddInfoBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        appDataInfo = AppUtils.DateDefaults.loadAppData(requireContext())
+        appDataInfo = AppUtils.loadAppData(requireContext())
         val activity = this.activity as NewHomeActivity
         sessionparam = activity.proposal.leadCaptureRes.sessionparam
         // The arguments must carry an AddInfoReq under addInfoReqKey. The non-null cast throws if
@@ -127,7 +127,7 @@ class AddInfoFormFragment : HiltAddInfoBaseFragment() {
      */
     private fun populateFields() {
         // Spinner
-        with(AppUtils.DateDefaults) {
+        with(AppUtils) {
             // findPosition maps the saved id to an adapter index. The listener then copies that
             // item's id into addInfoReq.
             binding.objOfInsSpinner.setSelection(

@@ -63,7 +63,7 @@ class AddressInfoFragment : AddressInfoHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        appDataInfo = AppUtils.appDataLoader.loadAppData(requireContext())
+        appDataInfo = AppUtils.loadAppData(requireContext())
 
         (activity as NewHomeActivity).proposal.isFromPending
         // A missing or wrongly typed argument makes the cast throw, so the screen falls back to
@@ -90,7 +90,6 @@ class AddressInfoFragment : AddressInfoHiltFragment() {
      * bar. Errors on later fields are left as they were.
      */
     private fun validateForm(): Boolean {
-        val appDataLoader = AppUtils.appDataLoader
 
         // The request carries the session from the eKYC response.
         addressReq.sessionparam = ekycRes.sessionparam
@@ -128,7 +127,7 @@ class AddressInfoFragment : AddressInfoHiltFragment() {
             binding.mobileLayout!!.error = errorMessage
             return false
         }
-        if (!appDataLoader.isValidMobile(mobile)) {
+        if (!AppUtils.isValidMobile(mobile)) {
             errorMessage = getString(R.string.invalid_mobile)
             binding.mobileLayout!!.error = errorMessage
             return false
@@ -143,7 +142,7 @@ class AddressInfoFragment : AddressInfoHiltFragment() {
             binding.emailLayout!!.error = errorMessage
             return false
         }
-        if (!appDataLoader.isValidEmail(email)) {
+        if (!AppUtils.isValidEmail(email)) {
             errorMessage = getString(R.string.invalid_email)
             binding.emailLayout!!.error = errorMessage
             return false
@@ -163,7 +162,7 @@ class AddressInfoFragment : AddressInfoHiltFragment() {
             binding.pincodeLayout!!.error = errorMessage
             return false
         }
-        if (!appDataLoader.isValidPincode(resPincode)) {
+        if (!AppUtils.isValidPincode(resPincode)) {
             errorMessage = getString(R.string.invalid_res_pincode)
             binding.pincodeLayout!!.error = errorMessage
             return false
@@ -185,7 +184,7 @@ class AddressInfoFragment : AddressInfoHiltFragment() {
             binding.commPincodeLayout!!.error = errorMessage
             return false
         }
-        if (!appDataLoader.isValidPincode(commPincode)) {
+        if (!AppUtils.isValidPincode(commPincode)) {
             errorMessage = getString(R.string.invalid_comm_pincode)
             binding.commPincodeLayout!!.error = errorMessage
             return false

@@ -96,9 +96,9 @@ class CoronaQuesFragment : CoronaQuesFragmentBase(), QuestionItemAdapter.Questio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // dateDefaults must be initialised with a context before populateFields calls toOption and
+        // AppUtils must be initialised with a context before populateFields calls toOption and
         // isYes.
-        AppUtils.dateDefaults.init(requireContext())
+        AppUtils.init(requireContext())
         // The host activity must be NewHomeActivity, which owns the proposal and its session
         // parameters.
         sessionparam = (activity as NewHomeActivity).proposal.leadCaptureRes.sessionparam
@@ -260,25 +260,25 @@ class CoronaQuesFragment : CoronaQuesFragmentBase(), QuestionItemAdapter.Questio
             when (item.id) {
                 MedicalQuestionKeys.getCloseContactKey() -> {
                     item.selectedOption =
-                        AppUtils.dateDefaults.toOption(coronabean.closecontact)
+                        AppUtils.toOption(coronabean.closecontact)
                     item.response = coronabean.closecontactDtls ?: ""
                 }
 
                 MedicalQuestionKeys.getQuarantinedKey() -> {
                     item.selectedOption =
-                        AppUtils.dateDefaults.toOption(coronabean.quarantined)
+                        AppUtils.toOption(coronabean.quarantined)
                     item.response = coronabean.quaReason ?: ""
                 }
 
                 MedicalQuestionKeys.getSymptomsKey() -> {
                     item.selectedOption =
-                        AppUtils.dateDefaults.toOption(coronabean.covidsymptoms)
+                        AppUtils.toOption(coronabean.covidsymptoms)
                     item.response = coronabean.covidsymptomDtls ?: ""
                 }
 
                 MedicalQuestionKeys.getAdvisedTestingKey() -> {
                     item.selectedOption =
-                        AppUtils.dateDefaults.toOption(coronabean.advisedfortest)
+                        AppUtils.toOption(coronabean.advisedfortest)
                 }
             }
         }
@@ -286,17 +286,17 @@ class CoronaQuesFragment : CoronaQuesFragmentBase(), QuestionItemAdapter.Questio
 
 
         binding.healthCareSwitch.isChecked =
-            AppUtils.dateDefaults.isYes(coronabean.hcwSymptoms)
+            AppUtils.isYes(coronabean.hcwSymptoms)
         binding.coronaWarrierSwitch.isChecked =
-            AppUtils.dateDefaults.isYes(coronabean.hcwSymptoms)
+            AppUtils.isYes(coronabean.hcwSymptoms)
         binding.diagnosedSwitch.isChecked =
-            AppUtils.dateDefaults.isYes(coronabean.everdiagonised)
+            AppUtils.isYes(coronabean.everdiagonised)
         binding.nriSwitch.isChecked =
-            AppUtils.dateDefaults.isYes(coronabean.residentstatus)
+            AppUtils.isYes(coronabean.residentstatus)
         binding.vaccineMainSwitch.isChecked =
-            AppUtils.dateDefaults.isYes(coronabean.vaccinated)
+            AppUtils.isYes(coronabean.vaccinated)
         binding.postCovidSwitch.isChecked =
-            AppUtils.dateDefaults.isYes(coronabean.vaccinereaction)
+            AppUtils.isYes(coronabean.vaccinereaction)
     }
 
     private fun bindSessionId() {

@@ -69,7 +69,7 @@ class FemaleLifeFragment : FemaleLifeFragmentBase(), HusbandPolicyAdapter.Policy
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        appDataInfo = AppUtils.DateDefaults.load(requireContext())
+        appDataInfo = AppUtils.load(requireContext())
         // The host activity must be NewHomeActivity or these casts throw.
         val sessionParam = (activity as NewHomeActivity).proposal.leadCaptureRes.sessionparam
         sessionparam = sessionParam
@@ -99,9 +99,9 @@ class FemaleLifeFragment : FemaleLifeFragmentBase(), HusbandPolicyAdapter.Policy
     private fun populateForm() {
         // Setting isChecked fires the listener only when the state changes. A switch that stays
         // off leaves its femaleLifeReq code at its default.
-        binding.pregnantSwitch.isChecked = AppUtils.DateDefaults.toBoolean(deathBenefitReq.fmPregnantNow)
-        binding.abortionSwitch.isChecked = AppUtils.DateDefaults.toBoolean(deathBenefitReq.fmAbtnMiscarYN)
-        binding.gynaeSwitch.isChecked = AppUtils.DateDefaults.toBoolean(deathBenefitReq.fmGynYN)
+        binding.pregnantSwitch.isChecked = AppUtils.toBoolean(deathBenefitReq.fmPregnantNow)
+        binding.abortionSwitch.isChecked = AppUtils.toBoolean(deathBenefitReq.fmAbtnMiscarYN)
+        binding.gynaeSwitch.isChecked = AppUtils.toBoolean(deathBenefitReq.fmGynYN)
         binding.dateOfDeliveryET.setText(deathBenefitReq.fmLastDelvOn ?: "")
         binding.abortionET.setText(deathBenefitReq.fmAbtnMiscarDtls ?: "")
         binding.gynaeET.setText(deathBenefitReq.fmGynDtls?: "")

@@ -72,7 +72,7 @@ class HealthInfoFormFragment : Fragment(), HabitQuestionAdapter.HabitQuestionLis
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        appDataInfo = AppUtils.appDataLoader.loadAppData(requireContext())
+        appDataInfo = AppUtils.loadAppData(requireContext())
         sessionparam = (activity as NewHomeActivity).proposal.leadCaptureRes.sessionparam
         // The cast needs a MedicalReq under this argument key. If the key is missing, the null
         // value makes the cast throw before any view setup runs.
@@ -133,25 +133,25 @@ class HealthInfoFormFragment : Fragment(), HabitQuestionAdapter.HabitQuestionLis
                 MedicalQuestionKeys.alcoholKey -> {
                     // The stored Y/N code is mapped back to an option through the app data loader
                     // before it is shown.
-                    question.selectedOption = AppUtils.appDataLoader.optionFor(savedReq.alchoholYOrN)
+                    question.selectedOption = AppUtils.optionFor(savedReq.alchoholYOrN)
                     question.quantityReason = savedReq.alchoholDtls ?: ""
                     question.discontinueReason = savedReq.alcoholStopDtls ?: ""
                 }
 
                 MedicalQuestionKeys.narcoticsKey -> {
-                    question.selectedOption = AppUtils.appDataLoader.optionFor(savedReq.narcoticsYOrN)
+                    question.selectedOption = AppUtils.optionFor(savedReq.narcoticsYOrN)
                     question.quantityReason = savedReq.narcoticsDtls ?: ""
                     question.discontinueReason = savedReq.narcoticsStopDtls ?: ""
                 }
 
                 MedicalQuestionKeys.drugsKey -> {
-                    question.selectedOption = AppUtils.appDataLoader.optionFor(savedReq.drugsYOrN)
+                    question.selectedOption = AppUtils.optionFor(savedReq.drugsYOrN)
                     question.quantityReason = savedReq.drugsDtls ?: ""
                     question.discontinueReason = savedReq.drugsStopDtls ?: ""
                 }
 
                 MedicalQuestionKeys.tobaccoKey -> {
-                    question.selectedOption = AppUtils.appDataLoader.optionFor(savedReq.tobaccoYOrN)
+                    question.selectedOption = AppUtils.optionFor(savedReq.tobaccoYOrN)
                     question.quantityReason = savedReq.tobaccoDtls ?: ""
                     question.discontinueReason = savedReq.tobaccoStopDtls ?: ""
                 }
@@ -161,17 +161,17 @@ class HealthInfoFormFragment : Fragment(), HabitQuestionAdapter.HabitQuestionLis
         for (item in healthQuestions) {
             when (item.id) {
                 MedicalQuestionKeys.consultKey -> {
-                    item.selectedOption = AppUtils.appDataLoader.optionFor(savedReq.consultYOrN)
+                    item.selectedOption = AppUtils.optionFor(savedReq.consultYOrN)
                     item.response = savedReq.consultDtls ?: ""
                 }
 
                 MedicalQuestionKeys.hospitalKey -> {
-                    item.selectedOption = AppUtils.appDataLoader.optionFor(savedReq.hospitalYOrN)
+                    item.selectedOption = AppUtils.optionFor(savedReq.hospitalYOrN)
                     item.response = savedReq.hospitalDtls ?: ""
                 }
 
                 MedicalQuestionKeys.absentKey -> {
-                    item.selectedOption = AppUtils.appDataLoader.optionFor(savedReq.absntFrmWorkYOrN)
+                    item.selectedOption = AppUtils.optionFor(savedReq.absntFrmWorkYOrN)
                     item.response = savedReq.absntFrmWorkDtls ?: ""
                 }
             }

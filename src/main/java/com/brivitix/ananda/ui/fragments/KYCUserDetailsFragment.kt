@@ -72,7 +72,7 @@ class KYCUserDetailsFragment : HiltKycUserDetailsFragmentBase(), View.OnClickLis
             cityText.text = "${ekycRequest.output.dist}, ${ekycRequest.output.state}"
             pincodeText.text = "${ekycRequest.output.pincode}"
             mobileText.text = title
-            AppUtils.dataLoader.loadImage(ekycRequest.output.image,binding.image)
+            AppUtils.loadImage(ekycRequest.output.image,binding.image)
         }
     }
 

@@ -105,7 +105,7 @@ class MedicalInfoFormFragment : HiltMedicalInfoFormFragmentBase(),
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        appDataInfo = AppUtils.dataLoader.loadAppData(requireContext())
+        appDataInfo = AppUtils.loadAppData(requireContext())
         // The cast is not null-safe. Missing arguments throw here instead of leaving an empty
         // request.
         medicalReq = arguments?.get(SessionKeys.BundleKeys.medicalReq) as MedicalReq
@@ -313,16 +313,15 @@ class MedicalInfoFormFragment : HiltMedicalInfoFormFragmentBase(),
      * medicalReq through onQuestionChanged, called here for each item.
      */
     private fun restoreSavedAnswers() {
-        val dl = AppUtils.dataLoader
 
         // 1) Family history Yes/No + fields
-        savedMedicalReq.familyMedHistYOrN = dl.normalizeYesNo(savedMedicalReq.familyMedHistYOrN)
+        savedMedicalReq.familyMedHistYOrN = AppUtils.normalizeYesNo(savedMedicalReq.familyMedHistYOrN)
         // Setting isChecked fires the switch listener when the value changes. That listener
         // updates visibility and medicalReq.familyMedHistYOrN.
-        binding.familyMedicalSwitch.isChecked = dl.isYes(savedMedicalReq.familyMedHistYOrN)
+        binding.familyMedicalSwitch.isChecked = AppUtils.isYes(savedMedicalReq.familyMedHistYOrN)
         // A null relation id is passed as an empty string so findIndex always gets a non-null key.
         val relId = savedMedicalReq.familyMedHistReln ?: ""
-        binding.relationLASpinner.setSelection(dl.findIndex(relId, appDataInfo.app_data.relationships))
+        binding.relationLASpinner.setSelection(AppUtils.findIndex(relId, appDataInfo.app_data.relationships))
         binding.diseaseNameET.setText(savedMedicalReq.familyMedHistDtls)
         binding.deathDateET.setText(savedMedicalReq.familyMedHistDeathDate)
 
@@ -332,63 +331,63 @@ class MedicalInfoFormFragment : HiltMedicalInfoFormFragmentBase(),
         for (item in healthQuestions) {
             when (item.id) {
                 h.lungsKey -> {
-                    item.selectedOption = dl.normalizeYesNo(savedMedicalReq.lungsAilmYOrN)
+                    item.selectedOption = AppUtils.normalizeYesNo(savedMedicalReq.lungsAilmYOrN)
                     item.response = savedMedicalReq.iprLLungsAilmDtls ?: ""
                 }
                 h.bpKey -> {
-                    item.selectedOption = dl.normalizeYesNo(savedMedicalReq.bpAilmYOrN)
+                    item.selectedOption = AppUtils.normalizeYesNo(savedMedicalReq.bpAilmYOrN)
                     item.response = savedMedicalReq.iprLBpAilmDtls ?: ""
                 }
                 h.pepticKey -> {
-                    item.selectedOption = dl.normalizeYesNo(savedMedicalReq.pepticAilmYOrN)
+                    item.selectedOption = AppUtils.normalizeYesNo(savedMedicalReq.pepticAilmYOrN)
                     item.response = savedMedicalReq.iprLPepticAilmDtls ?: ""
                 }
                 h.kidneyKey -> {
-                    item.selectedOption  = dl.normalizeYesNo(savedMedicalReq.kidneyAilmYOrN)
+                    item.selectedOption  = AppUtils.normalizeYesNo(savedMedicalReq.kidneyAilmYOrN)
                     item.response  = savedMedicalReq.iprLKidneyAilmDtls ?: ""
                 }
                 h.paralysisKey -> {
-                    item.selectedOption  = dl.normalizeYesNo(savedMedicalReq.paralysisAilmYOrN)
+                    item.selectedOption  = AppUtils.normalizeYesNo(savedMedicalReq.paralysisAilmYOrN)
                     item.response = savedMedicalReq.iprLParalysisAilmDtls ?: ""
                 }
                 h.herniaKey -> {
-                    item.selectedOption = dl.normalizeYesNo(savedMedicalReq.herniaAilmYOrN)
+                    item.selectedOption = AppUtils.normalizeYesNo(savedMedicalReq.herniaAilmYOrN)
                     item.response  = savedMedicalReq.iprLHerniaAilmDtls ?: ""
                 }
                 h.cancerKey -> {
-                    item.selectedOption= dl.normalizeYesNo(savedMedicalReq.cancerAilmYOrN)
+                    item.selectedOption= AppUtils.normalizeYesNo(savedMedicalReq.cancerAilmYOrN)
                     item.response  = savedMedicalReq.iprLCancerAilmDtls ?: ""
                 }
                 h.earNodeThroatKey -> {
-                    item.selectedOption = dl.normalizeYesNo(savedMedicalReq.entAilmYOrN)
+                    item.selectedOption = AppUtils.normalizeYesNo(savedMedicalReq.entAilmYOrN)
                     item.response  = savedMedicalReq.iprLEntAilmDtls ?: ""
                 }
                 h.diabetesKey -> {
-                    item.selectedOption = dl.normalizeYesNo(savedMedicalReq.diabetesYOrN)
+                    item.selectedOption = AppUtils.normalizeYesNo(savedMedicalReq.diabetesYOrN)
                     item.response  = savedMedicalReq.diabetesDtls ?: ""
                 }
                 h.boneAlignKey -> {
-                    item.selectedOption  = dl.normalizeYesNo(savedMedicalReq.boneAilmYOrN)
+                    item.selectedOption  = AppUtils.normalizeYesNo(savedMedicalReq.boneAilmYOrN)
                     item.response  = savedMedicalReq.boneDetails ?: ""
                 }
                 h.mentalKey -> {
-                    item.selectedOption  = dl.normalizeYesNo(savedMedicalReq.mentalAilmYOrN)
+                    item.selectedOption  = AppUtils.normalizeYesNo(savedMedicalReq.mentalAilmYOrN)
                     item.response  = savedMedicalReq.mentalDetails ?: ""
                 }
                 h.infectionKey -> {
-                    item.selectedOption = dl.normalizeYesNo(savedMedicalReq.infectionAilmYOrN)
+                    item.selectedOption = AppUtils.normalizeYesNo(savedMedicalReq.infectionAilmYOrN)
                     item.response  = savedMedicalReq.infectDetails ?: ""
                 }
                 h.aidsKey -> {
-                    item.selectedOption  = dl.normalizeYesNo(savedMedicalReq.aidsHbYOrN)
+                    item.selectedOption  = AppUtils.normalizeYesNo(savedMedicalReq.aidsHbYOrN)
                     item.response  = savedMedicalReq.aidsHbDtls ?: ""
                 }
                 h.deformityKey -> {
-                    item.selectedOption = dl.normalizeYesNo(savedMedicalReq.deformityYOrN)
+                    item.selectedOption = AppUtils.normalizeYesNo(savedMedicalReq.deformityYOrN)
                     item.response  = savedMedicalReq.deformityDtls ?: ""
                 }
                 h.othersTreatmentKey -> {
-                    item.selectedOption = dl.normalizeYesNo(savedMedicalReq.othertreatmentAilmYOrN)
+                    item.selectedOption = AppUtils.normalizeYesNo(savedMedicalReq.othertreatmentAilmYOrN)
                     item.response  = savedMedicalReq.othDetails ?: ""
                 }
             }

@@ -63,7 +63,7 @@ class PremCalcResultFragment : BasePremCalcResultFragment(), View.OnClickListene
         biRequest.planName = premCalcResult.premiumoutput.plan_name
         biRequest.planType = premCalcResult.premiumoutput.policy_type
         biRequest.age = premCalcResult.premiumoutput.la_age
-        biRequest.dob = AppUtils.appDataLoader.formatDate(premCalcResult.premiumoutput.la_date_of_birth)
+        biRequest.dob = AppUtils.formatDate(premCalcResult.premiumoutput.la_date_of_birth)
         biRequest.sumAssured = premCalcResult.premiumoutput.sum_assured.toString()
         biRequest.policyTerm = premCalcResult.premiumoutput.policy_term.toString()
         biRequest.premiumPayingTerm = premCalcResult.premiumoutput.paying_term.toString()
@@ -177,7 +177,7 @@ class PremCalcResultFragment : BasePremCalcResultFragment(), View.OnClickListene
                     // Null data dismisses the progress dialog without opening anything or showing
                     // a message.
                     it.data?.let { it1 ->
-                        AppUtils.appDataLoader.openPdf(
+                        AppUtils.openPdf(
                             requireContext(),
                             AppConstants.reader.benefitIllustrationsName,
                             it1.base64Str.toString(),
@@ -490,33 +490,33 @@ class PremCalcResultFragment : BasePremCalcResultFragment(), View.OnClickListene
             binding.planNameTV.text = it.premiumoutput.plan_name
             binding.commencementDateTV.text = it.premiumoutput.date_of_commencement
             binding.policyModeTV.text =
-                AppUtils.appDataLoader.paymentModeLabel(it.premiumoutput.payment_mode)
-            binding.deathSATV.text = AppUtils.appDataLoader.formatAmount(it.premiumoutput.deathsa)
+                AppUtils.paymentModeLabel(it.premiumoutput.payment_mode)
+            binding.deathSATV.text = AppUtils.formatAmount(it.premiumoutput.deathsa)
             binding.sumAssuredTV.text =
-                AppUtils.appDataLoader.formatAmount(it.premiumoutput.sum_assured)
+                AppUtils.formatAmount(it.premiumoutput.sum_assured)
             binding.dabSumAssuredTV.text =
-                AppUtils.appDataLoader.formatAmount(it.premiumoutput.dab_sum_assured)
+                AppUtils.formatAmount(it.premiumoutput.dab_sum_assured)
             binding.addbSumAssuredTV.text =
-                AppUtils.appDataLoader.formatAmount(it.premiumoutput.addb_sum_assured)
+                AppUtils.formatAmount(it.premiumoutput.addb_sum_assured)
             binding.ciSumAssuredTV.text =
-                AppUtils.appDataLoader.formatAmount(it.premiumoutput.ci_sum_assured)
+                AppUtils.formatAmount(it.premiumoutput.ci_sum_assured)
             binding.termSumAssuredTV.text =
-                AppUtils.appDataLoader.formatAmount(it.premiumoutput.tr_sum_assured)
+                AppUtils.formatAmount(it.premiumoutput.tr_sum_assured)
             binding.basePremiumTV.text =
-                AppUtils.appDataLoader.formatPremium(it.premiumoutput.base_premium)
+                AppUtils.formatPremium(it.premiumoutput.base_premium)
             binding.dabPremiumTV.text =
-                AppUtils.appDataLoader.formatPremium(it.premiumoutput.dab_premium)
+                AppUtils.formatPremium(it.premiumoutput.dab_premium)
             binding.addbPremiumTV.text =
-                AppUtils.appDataLoader.formatPremium(it.premiumoutput.addb_premium)
+                AppUtils.formatPremium(it.premiumoutput.addb_premium)
             binding.termPremiumTV.text =
-                AppUtils.appDataLoader.formatPremium(it.premiumoutput.tr_premium)
+                AppUtils.formatPremium(it.premiumoutput.tr_premium)
             binding.ciPremiumTV.text =
-                AppUtils.appDataLoader.formatPremium(it.premiumoutput.ci_premium)
+                AppUtils.formatPremium(it.premiumoutput.ci_premium)
             binding.instalmentPremiumTV.text =
-                AppUtils.appDataLoader.formatAmount(it.premiumoutput.instalment_premium)
-            binding.gstTV.text = AppUtils.appDataLoader.formatPremium(it.premiumoutput.gst)
+                AppUtils.formatAmount(it.premiumoutput.instalment_premium)
+            binding.gstTV.text = AppUtils.formatPremium(it.premiumoutput.gst)
             binding.totalPayableTV.text =
-                AppUtils.appDataLoader.formatAmount(it.premiumoutput.tot_premium_with_dues)
+                AppUtils.formatAmount(it.premiumoutput.tot_premium_with_dues)
             updateRowVisibility(it)
         }
     }

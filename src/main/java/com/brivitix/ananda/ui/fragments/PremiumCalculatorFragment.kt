@@ -151,11 +151,11 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
         // request nor the validity flag.
         binding.sumAssuredET.setText(planCondition.sum_assured.min.toString())
         binding.SAvalTV.text =
-            AppUtils.DateDefaults.formatAmount(planCondition.sum_assured.min)
+            AppUtils.formatAmount(planCondition.sum_assured.min)
         binding.sumAssuredTIL.hint = getString(
             R.string.min_max_rs_symbol,
-            AppUtils.DateDefaults.formatAmount(planCondition.sum_assured.min),
-            AppUtils.DateDefaults.formatAmount(
+            AppUtils.formatAmount(planCondition.sum_assured.min),
+            AppUtils.formatAmount(
                 planCondition.sum_assured.max
             )
         )
@@ -168,10 +168,10 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                 binding.abCheckBox.visibility = View.VISIBLE
                 binding.abTIL.hint = getString(
                     R.string.min_max_rs_symbol,
-                    AppUtils.DateDefaults.formatAmount(
+                    AppUtils.formatAmount(
                         planCondition.abRider.min
                     ),
-                    AppUtils.DateDefaults.formatAmount(
+                    AppUtils.formatAmount(
                         planCondition.abRider.max
                     )
                 )
@@ -197,10 +197,10 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
 
                 binding.criticalIllnessTIL.hint = getString(
                     R.string.min_max_rs_symbol,
-                    AppUtils.DateDefaults.formatAmount(
+                    AppUtils.formatAmount(
                         planCondition.critical_illness.min
                     ),
-                    AppUtils.DateDefaults.formatAmount(
+                    AppUtils.formatAmount(
                         planCondition.critical_illness.max
                     )
                 )
@@ -221,10 +221,10 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
 
                 binding.termTIL.hint = getString(
                     R.string.min_max_rs_symbol,
-                    AppUtils.DateDefaults.formatAmount(
+                    AppUtils.formatAmount(
                         planCondition.term_rider.min
                     ),
-                    AppUtils.DateDefaults.formatAmount(
+                    AppUtils.formatAmount(
                         planCondition.term_rider.max
                     )
                 )
@@ -277,7 +277,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                             }
                         binding.abET.setText(premCalcRequest.premiuminput.proposedDabSumAssured.toString())
                         binding.ABRidervalTV.text =
-                            AppUtils.DateDefaults.formatAmount(premCalcRequest.premiuminput.proposedDabSumAssured)
+                            AppUtils.formatAmount(premCalcRequest.premiuminput.proposedDabSumAssured)
 
                         premCalcRequest.premiuminput.accbenreqd =
                             AppConstants.reader.codeY2
@@ -311,7 +311,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                             }
                         binding.criticalIllnessET.setText(premCalcRequest.premiuminput.proposedCISumAssured.toString())
                         binding.criticalIllnessValTV.text =
-                            AppUtils.DateDefaults.formatAmount(premCalcRequest.premiuminput.proposedCISumAssured)
+                            AppUtils.formatAmount(premCalcRequest.premiuminput.proposedCISumAssured)
                     }
                     else -> {
                         binding.criticalIllnessLL.visibility = View.GONE
@@ -337,7 +337,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                             }
                         binding.termET.setText(premCalcRequest.premiuminput.proposedTRSumAssured.toString())
                         binding.termriderValTV.text =
-                            AppUtils.DateDefaults.formatAmount(premCalcRequest.premiuminput.proposedTRSumAssured)
+                            AppUtils.formatAmount(premCalcRequest.premiuminput.proposedTRSumAssured)
 
                     }
                     else -> {
@@ -732,7 +732,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
 
         // calculatorInfo must be loaded before the setup calls, because all the spinners are built
         // from it.
-        val json = AppUtils.DateDefaults.readAsset(requireContext(), "calculator_data.json")
+        val json = AppUtils.readAsset(requireContext(), "calculator_data.json")
         calculatorInfo = Gson().fromJson(json, CalculatorInfo::class.java)
 
         (activity as NewHomeActivity).proposal
@@ -757,7 +757,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
 
         observeResult()
 
-        binding.praposalDateET.setText(AppUtils.DateDefaults.todayDate())
+        binding.praposalDateET.setText(AppUtils.todayDate())
         binding.dobCalendarImage.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 val beginDate = Date().time
@@ -873,7 +873,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
 
                 // The age from the chosen birth date sets both the age field and the request. The
                 // range check below then sets or clears the age error.
-                val age = AppUtils.DateDefaults.ageFromDate(selectedDate)
+                val age = AppUtils.ageFromDate(selectedDate)
 
                     premCalcRequest.premiuminput.ladateOfBirth = selectedDate
                     binding.ageET.setText(age.toString())
@@ -1178,7 +1178,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
             when (bar?.id) {
                 (R.id.sumAssuredSeekBar) -> {
 
-                    valueLabel.text = AppUtils.DateDefaults.formatAmount(minValue)
+                    valueLabel.text = AppUtils.formatAmount(minValue)
                     // The request starts at the minimum sum assured, so a request always carries
                     // an in-range value before the slider is touched.
                     premCalcRequest.premiuminput.proposedSumAssured = minValue
@@ -1193,7 +1193,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                 (R.id.addbRiderSumTSeekBar),
                 (R.id.ciSumProposedSeekBar),
                 (R.id.termRiderSeekBar) -> {
-                    valueLabel.text = AppUtils.DateDefaults.formatAmount(minValue)
+                    valueLabel.text = AppUtils.formatAmount(minValue)
                 }
             }
         }
@@ -1223,7 +1223,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
 
             when (p0?.id) {
                 (R.id.sumAssuredSeekBar) -> {
-                    valueLabel.text = AppUtils.DateDefaults.formatAmount(currentValue!!)
+                    valueLabel.text = AppUtils.formatAmount(currentValue!!)
                 }
                 (R.id.policyTermSeekBar) -> {
                     valueLabel.text = getString(R.string.input_years, currentValue.toString())
@@ -1234,7 +1234,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                 (R.id.addbRiderSumTSeekBar),
                 (R.id.ciSumProposedSeekBar),
                 (R.id.termRiderSeekBar) -> {
-                    valueLabel.text = AppUtils.DateDefaults.formatAmount(currentValue!!)
+                    valueLabel.text = AppUtils.formatAmount(currentValue!!)
                 }
             }
         }
@@ -1245,7 +1245,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
         override fun onStartTrackingTouch(p0: SeekBar?) {
             when (p0?.id) {
                 (R.id.sumAssuredSeekBar) -> {
-                    valueLabel.text = AppUtils.DateDefaults.formatAmount(minValue)
+                    valueLabel.text = AppUtils.formatAmount(minValue)
                 }
                 (R.id.policyTermSeekBar) -> {
                     valueLabel.text = getString(R.string.input_years, minValue.toString())
@@ -1256,7 +1256,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                 (R.id.addbRiderSumTSeekBar),
                 (R.id.ciSumProposedSeekBar),
                 (R.id.termRiderSeekBar) -> {
-                    valueLabel.text = AppUtils.DateDefaults.formatAmount(minValue)
+                    valueLabel.text = AppUtils.formatAmount(minValue)
                 }
             }
             this@PremiumCalculatorFragment.view
@@ -1279,19 +1279,19 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                     premCalcRequest.premiuminput.proposedPayingTerm = currentValue!!
                 }
                 (R.id.addbRiderSumTSeekBar) -> {
-                    valueLabel.text = AppUtils.DateDefaults.formatAmount(currentValue!!)
+                    valueLabel.text = AppUtils.formatAmount(currentValue!!)
                     premCalcRequest.premiuminput.proposedDabSumAssured = currentValue!!
                 }
                 (R.id.ciSumProposedSeekBar) -> {
-                    valueLabel.text = AppUtils.DateDefaults.formatAmount(currentValue!!)
+                    valueLabel.text = AppUtils.formatAmount(currentValue!!)
                     premCalcRequest.premiuminput.proposedCISumAssured = currentValue!!
                 }
                 (R.id.termRiderSeekBar) -> {
-                    valueLabel.text = AppUtils.DateDefaults.formatAmount(currentValue!!)
+                    valueLabel.text = AppUtils.formatAmount(currentValue!!)
                     premCalcRequest.premiuminput.proposedTRSumAssured = currentValue!!
                 }
                 (R.id.sumAssuredSeekBar) -> {
-                    valueLabel.text = AppUtils.DateDefaults.formatAmount(currentValue!!)
+                    valueLabel.text = AppUtils.formatAmount(currentValue!!)
                     premCalcRequest.premiuminput.proposedSumAssured = currentValue!!
                 }
             }
@@ -1318,7 +1318,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                             // toInt throws for text that is not an Int. The birth date is derived
                             // from the age and written to the date field, so both stay in step.
                             val age = m.toString().toInt()
-                            val date = AppUtils.DateDefaults.birthDateFromAge(age)
+                            val date = AppUtils.birthDateFromAge(age)
                             premCalcRequest.premiuminput.lifeassuredage = age
                             premCalcRequest.premiuminput.ladateOfBirth = date
                             binding.dobET.setText(date)
@@ -1362,7 +1362,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                             LogUtils.log("val $temp" + "multiple" + planCondition.sum_assured.multiple)
                             val value: Int = temp.toInt()
                             binding.SAvalTV.text =
-                                AppUtils.DateDefaults.formatAmount(value)
+                                AppUtils.formatAmount(value)
                             when {
                                 // The range is inclusive at both ends. A value outside it sets the
                                 // request's sum assured to 0, which makes rider defaults fall back
@@ -1410,7 +1410,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                                                 value
                                             binding.abTIL.error = ""
                                             binding.ABRidervalTV.text =
-                                                AppUtils.DateDefaults.formatAmount(value)
+                                                AppUtils.formatAmount(value)
                                             setFieldError(R.id.abET, "")
                                         }
                                         else -> {
@@ -1459,7 +1459,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                                             binding.criticalIllnessTIL.error = ""
 
                                             binding.criticalIllnessValTV.text =
-                                                AppUtils.DateDefaults.formatAmount(value)
+                                                AppUtils.formatAmount(value)
                                             setFieldError(R.id.criticalIllnessET, "")
                                         }
                                         else -> {
@@ -1504,7 +1504,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                                             binding.termTIL.error = ""
 
                                             binding.termriderValTV.text =
-                                                AppUtils.DateDefaults.formatAmount(value)
+                                                AppUtils.formatAmount(value)
                                             LogUtils.log("termRiderValue $value")
                                             setFieldError(R.id.termET, "")
                                         }

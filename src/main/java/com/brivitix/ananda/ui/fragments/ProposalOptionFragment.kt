@@ -44,7 +44,7 @@ class ProposalOptionFragment : BaseProposalOptionFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        proposalBase64 = AppUtils.appDataLoader.readString(requireContext(), "proposalBase64Sample").toString()
+        proposalBase64 = AppUtils.readString(requireContext(), "proposalBase64Sample").toString()
         // The cast requires this fragment to be hosted by NewHomeActivity. The session's accessid
         // keys both the email and the PDF requests below.
         sessionParam = (activity as NewHomeActivity).proposal.leadCaptureRes.sessionparam
@@ -102,7 +102,7 @@ class ProposalOptionFragment : BaseProposalOptionFragment() {
                     // below non-null.
                     if (it.data?.message.equals(AppConstants.reader.successStatus, true)) {
 
-                        AppUtils.appDataLoader.savePdf(
+                        AppUtils.savePdf(
                             requireContext(),
                             AppConstants.reader.eProposalName,
                             it.data!!.pdf,

@@ -27,7 +27,7 @@ public final class PlanDetailViewModel extends ViewModel {
    public final void loadPlan(int planId, Context context) {
       // list position is the plan number offset by two
       int pos = planId - 2;
-      String result = AppUtils.DateDefaults.readAssetFile(context, "premium_data.json");
+      String result = AppUtils.Companion.readAssetFile(context, "premium_data.json");
       PlanList plansList = (PlanList)(new Gson()).fromJson(result, PlanList.class);
       Plan plan = (Plan)plansList.getResults().get(pos);
       this.planResult.setValue(new Resource(Resource.ResourceStatus.SUCCESS, plan, (String)null));

@@ -27,7 +27,7 @@ public final class PlansViewModel extends ViewModel {
    }
 
    public final void loadPlans(Context context) {
-      String result = AppUtils.DateDefaults.readAssetFile(context, "premium_data.json");
+      String result = AppUtils.Companion.readAssetFile(context, "premium_data.json");
       PlanList plansList = (PlanList)(new Gson()).fromJson(result, PlanList.class);
       this.plansResult.setValue(new Resource(Resource.ResourceStatus.SUCCESS, plansList.getResults(), (String)null));
    }
