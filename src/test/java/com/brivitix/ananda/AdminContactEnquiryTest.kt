@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 30 to 33: the admin links, contact us, the enquiry cards and the in-app web page. */
+/** The admin links, contact us, the enquiry cards and the in-app web page. */
 @RunWith(RobolectricTestRunner::class)
 class AdminContactEnquiryTest {
     private fun labels(list: View) = rows(list).flatMap { TestSupport.texts(it) }

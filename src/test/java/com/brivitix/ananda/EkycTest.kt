@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** Jobs 11 and 12: offline eKYC by share-code zip and OTP, then the KYC details confirmed. */
+/** Offline eKYC by share-code zip and OTP, then the KYC details confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class EkycTest {
     private val shareCode = "4821"

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 18 to 23: the proposal steps from the family history to the nomination. */
+/** The proposal steps from the family history to the nomination. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyToNominationTest {
     private val state = TestSupport.server.state

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
 
-/** Job 1: the launch check from the app's start. */
+/** The launch check from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchCheckTest {
     private val launch = TestSupport.server.state.launch

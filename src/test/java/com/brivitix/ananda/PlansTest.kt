@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** Jobs 6-9: the plan list and its filters, plan detail, and the two premium calculators. */
+/** The plan list and its filters, plan detail, and the two premium calculators. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class PlansTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 10: the premium result, its benefit illustration and lead capture. */
+/** The premium result, its benefit illustration and lead capture. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumResultTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 24 to 27: the corona questions, the declarations, the agent's report and the proposal options. */
+/** The corona questions, the declarations, the agent's report and the proposal options. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h4000dp")
 class ProposalEndTest {

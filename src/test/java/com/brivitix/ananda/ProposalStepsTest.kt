@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.Serializable
 
-/** Jobs 13 to 17: the proposal steps from the address to the previous policies. */
+/** The proposal steps from the address to the previous policies. */
 @RunWith(RobolectricTestRunner::class)
 class ProposalStepsTest {
     private val state = TestSupport.server.state
