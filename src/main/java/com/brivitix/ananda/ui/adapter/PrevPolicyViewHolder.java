@@ -85,11 +85,10 @@ public final class PrevPolicyViewHolder extends RecyclerView.ViewHolder {
             TextView addbSumAssuredTV = this.binding.addbSumAssuredTV;
             addbSumAssuredTV.setText(this.context.getString(R.string.input_rs_symbol, String.valueOf(item.getAddbSumAssured())));
             TableRow addbSumAssuredRow = this.binding.addbSumAssuredRow;
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            addbSumAssuredRow.setVisibility(0);
+            addbSumAssuredRow.setVisibility(View.VISIBLE);
         } else {
             TableRow addbSumAssuredRow = this.binding.addbSumAssuredRow;
-            addbSumAssuredRow.setVisibility(8);
+            addbSumAssuredRow.setVisibility(View.GONE);
         }
 
         LinearLayout inforceLL;
@@ -98,10 +97,10 @@ public final class PrevPolicyViewHolder extends RecyclerView.ViewHolder {
             TextView inforceTV = this.binding.inforceTV;
             inforceTV.setText(item.getCurrentstatus());
             inforceLL = this.binding.inforceLL;
-            inforceLL.setVisibility(0);
+            inforceLL.setVisibility(View.VISIBLE);
         } else {
             inforceLL = this.binding.inforceLL;
-            inforceLL.setVisibility(8);
+            inforceLL.setVisibility(View.GONE);
         }
 
         TableRow row;
@@ -110,21 +109,21 @@ public final class PrevPolicyViewHolder extends RecyclerView.ViewHolder {
             textView = this.binding.extraTV;
             textView.setText(item.getExtraDetails());
             row = this.binding.extraRow;
-            row.setVisibility(0);
+            row.setVisibility(View.VISIBLE);
         } else {
             row = this.binding.extraRow;
-            row.setVisibility(8);
+            row.setVisibility(View.GONE);
         }
 
         // These four rows are hidden on every bind, whatever the policy holds.
         row = this.binding.revivalDateRow;
-        row.setVisibility(8);
+        row.setVisibility(View.GONE);
         row = this.binding.fupDateRow;
-        row.setVisibility(8);
+        row.setVisibility(View.GONE);
         row = this.binding.ciSumAssuredRow;
-        row.setVisibility(8);
+        row.setVisibility(View.GONE);
         row = this.binding.termRiderRow;
-        row.setVisibility(8);
+        row.setVisibility(View.GONE);
 
         this.expanded = false;
         this.binding.sumTL.setVisibility(View.VISIBLE);

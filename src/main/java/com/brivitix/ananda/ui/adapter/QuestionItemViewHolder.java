@@ -77,12 +77,12 @@ public final class QuestionItemViewHolder extends RecyclerView.ViewHolder implem
                     item.setSelectedOption(AppConstants.Companion.getYes());
                     listener.onQuestionChanged(item);
                     responseLayout = binding.quesResponseTIL;
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
                     item.setSelectedOption(AppConstants.Companion.getNo());
                     listener.onQuestionChanged(item);
                     responseLayout = binding.quesResponseTIL;
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
 
                 responseLayout.setVisibility(visibility);
