@@ -81,10 +81,7 @@ class AddInfoFormFragment : HiltAddInfoBaseFragment() {
             populateFields()
         } catch (e: Exception) {
             LogUtils.AppLogger.log(Log.getStackTraceString(e))
-            DialogUtils.showTypedMessage(
-                requireActivity(), getString(R.string.invalid_input),
-                NotificationType.SNACK_BAR
-            )
+            showInvalidInput()
         }
 
     }
@@ -288,10 +285,7 @@ class AddInfoFormFragment : HiltAddInfoBaseFragment() {
                 try {
                     readIncomeAmounts()
                 } catch (e: NumberFormatException) {
-                    DialogUtils.showTypedMessage(
-                        requireActivity(), getString(R.string.invalid_input),
-                        NotificationType.SNACK_BAR
-                    )
+                    showInvalidInput()
                 }
                 handled = true
             }
@@ -312,10 +306,7 @@ class AddInfoFormFragment : HiltAddInfoBaseFragment() {
             try {
                 readLoanAmounts()
             } catch (e: NumberFormatException) {
-                DialogUtils.showTypedMessage(
-                    requireActivity(), getString(R.string.invalid_input),
-                    NotificationType.SNACK_BAR
-                )
+                showInvalidInput()
                 return@setOnClickListener
             }
             viewModel.submitRequest(addInfoReq)
@@ -376,10 +367,7 @@ class AddInfoFormFragment : HiltAddInfoBaseFragment() {
                                 )
                             }
                         } else {
-                            DialogUtils.showTypedMessage(
-                                requireActivity(), getString(R.string.invalid_input),
-                                NotificationType.SNACK_BAR
-                            )
+                            showInvalidInput()
                         }
                     }
                     ResourceStatus.ERROR -> {
@@ -402,6 +390,13 @@ class AddInfoFormFragment : HiltAddInfoBaseFragment() {
                     }
                 }
             }
+        )
+    }
+
+    private fun showInvalidInput() {
+        DialogUtils.showTypedMessage(
+            requireActivity(), getString(R.string.invalid_input),
+            NotificationType.SNACK_BAR
         )
     }
 }
