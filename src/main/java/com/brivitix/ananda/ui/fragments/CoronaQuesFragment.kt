@@ -237,11 +237,9 @@ class CoronaQuesFragment : CoronaQuesFragmentBase(), QuestionItemAdapter.Questio
     }
 
     private fun populateFields() {
-        // This local reads the saved answers from nomineeRes and hides the coronabean field. The
-        // field is set to the same object, so the saved answers are what gets submitted unless
-        // the user edits them.
-        var coronabean = this.nomineeRes.coronabean
-        this.coronabean = coronabean
+        // The saved answers from nomineeRes become coronabean, so they are what gets submitted
+        // unless the user edits them.
+        coronabean = this.nomineeRes.coronabean
         binding.apply {
             dateOfDiagnosedET.setText(coronabean?.diagDate ?: "")
             hospitalNameET.setText(coronabean?.diagHospital ?: "")
