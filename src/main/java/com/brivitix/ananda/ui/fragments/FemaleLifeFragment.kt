@@ -361,8 +361,8 @@ class FemaleLifeFragment : FemaleLifeFragmentBase(), HusbandPolicyAdapter.Policy
         femaleLifeReq.husName = husbandName
         femaleLifeReq.husOccupation = husbandOccupation
         // An empty income is sent as 0; text that is not a valid whole number fails the form.
-        if (annualIncome.isNotEmpty() && annualIncome.toIntOrNull() == null) return false
-        femaleLifeReq.husIncome = if (annualIncome.isNotEmpty()) annualIncome.toInt() else 0
+        femaleLifeReq.husIncome =
+            if (annualIncome.isNotEmpty()) annualIncome.toIntOrNull() ?: return false else 0
         // The list itself is assigned, not a copy, so later adds and removals show up in
         // femaleLifeReq.
         femaleLifeReq.huspol = husbandPolicyList
