@@ -92,10 +92,14 @@ class PlansTest {
         TestSupport.waitFor { true }
     }
 
-    /** Calculate with good input posts prem/calc and opens the result with the stub's figures. */
-    private fun quoteOpensResult(number: String, sumAssured: Int, term: Int, payingTerm: Int) {
+    /**
+     * Calculate with good input posts prem/calc and opens the result with the stub's figures. The
+     * age of 30 comes from [enterAge]: a picked birth date unless told otherwise.
+     */
+    private fun quoteOpensResult(number: String, sumAssured: Int, term: Int, payingTerm: Int,
+            enterAge: (NewHomeActivity) -> Unit = { pickBirthDate(it, 30) }) {
         val home = openCalculator(number)
-        pickBirthDate(home, 30)
+        enterAge(home)
         home.findViewById<EditText>(R.id.sumAssuredET)!!.setText(sumAssured.toString())
         calculate(home)
         TestSupport.waitFor { TestSupport.destination(home) == R.id.premCalcResultFragment }
@@ -165,14 +169,20 @@ class PlansTest {
     fun termHealthCalculatorPostsQuoteAndOpensResult() = quoteOpensResult("859", 6000000, 10, 1)
 
     @Test
-    fun termHealthCalculatorKeepsAndSendsThePickedBirthDate() {
-        val home = openCalculator("859")
-        pickBirthDate(home, 0, Calendar.getInstance().apply { set(1984, Calendar.JULY, 14) })
-        assertEquals("14/07/1984", home.findViewById<EditText>(R.id.dobET)!!.text.toString())
-        home.findViewById<EditText>(R.id.sumAssuredET)!!.setText("6000000")
-        calculate(home)
-        TestSupport.waitFor { TestSupport.destination(home) == R.id.premCalcResultFragment }
-        assertEquals("14/07/1984", home.findViewById<TextView>(R.id.dobTV)!!.text.toString())
+    fun premiumCalculatorTakesATypedAgeInPlaceOfABirthDate() =
+        quoteOpensResult("914", 500000, 12, 12) { it.findViewById<EditText>(R.id.ageET)!!.setText("30") }
+
+    @Test
+    fun calculatorsKeepAndSendThePickedBirthDate() {
+        for ((number, sumAssured) in listOf("914" to "500000", "859" to "6000000")) {
+            val home = openCalculator(number)
+            pickBirthDate(home, 0, Calendar.getInstance().apply { set(1984, Calendar.JULY, 14) })
+            assertEquals("14/07/1984", home.findViewById<EditText>(R.id.dobET)!!.text.toString())
+            home.findViewById<EditText>(R.id.sumAssuredET)!!.setText(sumAssured)
+            calculate(home)
+            TestSupport.waitFor { TestSupport.destination(home) == R.id.premCalcResultFragment }
+            assertEquals("14/07/1984", home.findViewById<TextView>(R.id.dobTV)!!.text.toString())
+        }
     }
 
     @Test

@@ -378,6 +378,7 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
 
         // Watchers are attached after the initial sum assured text is set above, so that text is
         // not run through validation.
+        binding.ageET.addTextChangedListener(InputTextWatcher(binding.ageET))
         binding.sumAssuredET.addTextChangedListener(
                 InputTextWatcher(
                         binding.sumAssuredET
@@ -875,8 +876,11 @@ class PremiumCalculatorFragment : BasePremiumCalculatorFragment() {
                 // range check below then sets or clears the age error.
                 val age = AppUtils.ageFromDate(selectedDate)
 
-                    premCalcRequest.premiuminput.ladateOfBirth = selectedDate
+                    // setText runs the ageET watcher at once, which sets the birth date and the
+                    // dobET text from the age; the picked date is put back after it.
                     binding.ageET.setText(age.toString())
+                    textView.setText(selectedDate)
+                    premCalcRequest.premiuminput.ladateOfBirth = selectedDate
                     premCalcRequest.premiuminput.lifeassuredage = age
                     binding.ageErrorMsgTV.visibility = View.GONE
 
